@@ -1,0 +1,230 @@
+package com.zennotro.crichot.fragments.IccRanking.bowler;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.R;
+import com.zennotro.crichot.adapters.ranking.ICCRankingPlayerAdapter;
+import com.zennotro.crichot.databinding.FragmentBowlerOdiRankingBinding;
+import com.zennotro.crichot.interfaces.ICallback;
+import com.zennotro.crichot.model.ICCRankingPlayerModel;
+import com.zennotro.crichot.network.AppGlobalUrl;
+import com.zennotro.crichot.network.NetworkConnectionCheck;
+import com.zennotro.crichot.utils.Utility;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists ODI bowler rankings. It fetches the shared bowler ranking feed and reads only its "odis"
+ * array, so the other bowler tabs send the same request.
+ */
+public class BowlerOdiRankingFragment extends Fragment {
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
+    private RequestQueue requestQueue;
+    private NetworkConnectionCheck networkConnectionCheck;
+
+    private String mParam1;
+    private String mParam2;
+
+    private View rootView;
+    public FragmentBowlerOdiRankingBinding binding;
+
+    public List<ICCRankingPlayerModel> listModel=new ArrayList<>();
+    public ICCRankingPlayerAdapter adapter;
+    public ICallback iCallback;
+
+    public BowlerOdiRankingFragment() {
+        // Required empty public constructor
+    }
+
+    /**
+     * Use this factory method to create a new instance of
+     * this fragment using the provided parameters.
+     *
+     * @param param1 Parameter 1.
+     * @param param2 Parameter 2.
+     * @return A new instance of fragment BowlerOdiRankingFragment.
+     */
+    public static BowlerOdiRankingFragment newInstance(String param1, String param2) {
+        // Arguments go in a Bundle so they come back when the framework rebuilds the fragment
+        // through the empty constructor.
+        BowlerOdiRankingFragment fragment = new BowlerOdiRankingFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding= DataBindingUtil.inflate(inflater,R.layout.fragment_bowler_odi_ranking,container,false);
+        rootView =binding.getRoot();
+        // init() reads binding, so it has to run after the inflate above.
+        init();
+        return rootView;
+    }
+
+    private void init() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setHasFixedSize(true);
+
+        networkConnectionCheck=new NetworkConnectionCheck(getContext());
+        if(networkConnectionCheck.isConnected()){
+            ranking_list_networkCall();
+        }
+
+
+
+        // Assigned after the request starts, yet in time. Volley delivers responses on the main
+        // thread, so onResponse cannot run before init() returns.
+        iCallback=new ICallback() {
+            @Override
+            public void onItemClick(int position) {
+
+            }
+        };
+    }
+
+    private void ranking_list_networkCall() {
+        binding.progressbar.setVisibility(View.VISIBLE);
+
+        // A new queue is built on each call. requireContext() throws if the fragment is detached.
+        requestQueue = Volley.newRequestQueue(requireContext());
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.getIccRankingbowlers,
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        JSONObject jsonObject;
+
+                        try {
+                            jsonObject=new JSONObject(response);
+                            // Cleared first so a later response replaces the rows rather than
+                            // appending to them.
+                            listModel.clear();
+
+                            Log.d("", "onResponse_ranking: "+response);
+
+                            // optString gives an empty string when "status" is absent, which leads
+                            // to the toast. The comparison ignores case.
+                            String status=jsonObject.optString("status");
+
+                            if(status.equalsIgnoreCase("true")){
+
+                                binding.progressbar.setVisibility(View.GONE);
+
+                                // A missing "bowlers" or "odis" throws JSONException, caught
+                                // below, and the adapter stays as it was.
+                                JSONObject jsonObjectUnder20 = jsonObject.getJSONObject("bowlers");
+                                JSONArray jsonArray = jsonObjectUnder20.getJSONArray("odis");
+
+                                for (int i=0; i<jsonArray.length(); i++){
+                                    // The outer object is no longer needed, so this variable is
+                                    // reused for each row.
+                                    jsonObject = jsonArray.getJSONObject(i);
+
+                                    ICCRankingPlayerModel iccRankingPlayerModel=new ICCRankingPlayerModel();
+
+                                    // getString turns numbers into text. A row missing any of
+                                    // these keys throws, leaving the rows read so far in listModel
+                                    // with no adapter refresh.
+                                    String rank=jsonObject.getString("rank");
+                                    String player=jsonObject.getString("player");
+                                    String team=jsonObject.getString("team");
+                                    String rating=jsonObject.getString("rating");
+                                    String career_best_rating=jsonObject.getString("career best rating");
+
+                                    iccRankingPlayerModel.setRank(rank);
+                                    iccRankingPlayerModel.setPlayer(player);
+                                    iccRankingPlayerModel.setTeam(team);
+                                    iccRankingPlayerModel.setRating(rating);
+                                    iccRankingPlayerModel.setCareer_best_rating(career_best_rating);
+
+                                    listModel.add(iccRankingPlayerModel);
+
+                                }
+
+                                // A fresh adapter is built over the same list on each successful
+                                // response.
+                                adapter = new ICCRankingPlayerAdapter(listModel, getContext(), iCallback);
+
+                                binding.recyclerView.setAdapter(adapter);
+                                adapter.notifyDataSetChanged();
+
+                                // An empty "odis" array shows NoDataTv in place of the list.
+                                checkNoDataCase();
+
+                            }else{
+                                Utility.customToastRedBottom("Some technical problem", getContext());
+                            }
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+
+                    }
+                },
+                new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        error.printStackTrace();
+                        binding.progressbar.setVisibility(View.GONE);
+
+                    }
+                });
+        //set retry policy
+        int socketTimeout = 30000;
+        // The first attempt waits 30000 ms. With Volley's defaults of one retry and backoff
+        // multiplier 1, the retry waits 60000 ms.
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+
+        stringRequest.setRetryPolicy(policy);
+        requestQueue.add(stringRequest);
+    }
+
+    public void checkNoDataCase() {
+        if(listModel.size()>0) {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.NoDataTv.setVisibility(View.GONE);
+        }
+        else {
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.NoDataTv.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+}

@@ -1,0 +1,468 @@
+package com.zennotro.crichot.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.R;
+import com.zennotro.crichot.activitys.MatchDetailsActivity;
+import com.zennotro.crichot.adapters.RecentMatchListAdapter;
+import com.zennotro.crichot.databinding.FragmentRecentMatchListBinding;
+import com.zennotro.crichot.interfaces.ICallback;
+import com.zennotro.crichot.model.MatchListModel;
+import com.zennotro.crichot.network.AppGlobalUrl;
+import com.zennotro.crichot.network.NetworkConnectionCheck;
+import com.zennotro.crichot.utils.Utility;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RecentMatchListFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    public FragmentRecentMatchListBinding binding;
+    public List<MatchListModel> listModel = new ArrayList<>();
+    public RecentMatchListAdapter adapter;
+    public ICallback iCallback;
+    public NetworkConnectionCheck networkConnectionCheck;
+    public Intent intent;
+    private String status="COMPLETED";
+    private String mParam1;
+    private String mParam2;
+    private RequestQueue requestQueue;
+    private View rootView;
+    private OnFragmentInteractionListener mListener;
+
+    public RecentMatchListFragment() {
+        // Required empty public constructor
+    }
+
+
+    /**
+     * Arguments are kept in a Bundle so the framework can restore them when it re-creates the
+     * fragment through the empty constructor.
+     */
+    public static RecentMatchListFragment newInstance(String param1, String param2) {
+        RecentMatchListFragment fragment = new RecentMatchListFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recent_match_list, container, false);
+        rootView = binding.getRoot();
+        init();
+        return rootView;
+
+    }
+
+    private void init() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // Lets the RecyclerView skip re-measuring itself when its items change.
+        binding.recyclerView.setHasFixedSize(true);
+        networkConnectionCheck = new NetworkConnectionCheck(getContext());
+
+        //adapter interface via logic with every row
+        iCallback = new ICallback() {
+            @Override
+            public void onItemClick(int pos) {
+
+                // pos indexes listModel, so it must be a position in the list the adapter was
+                // built with. The local status is the match's status and shadows the fragment's
+                // field.
+                String match_id = listModel.get(pos).getMatch_id();
+                String status = listModel.get(pos).getStatus();
+                String cid = listModel.get(pos).getCid();
+                String timelap = listModel.get(pos).getTimestamp_start();
+                String team1_shortName = listModel.get(pos).getTeam_a_short_name();
+                String team2_shortName = listModel.get(pos).getTeam_b_short_name();
+
+
+
+                // Stored in a field and replaced on every click.
+                intent = new Intent(getContext(), MatchDetailsActivity.class);
+                // MatchDetailsActivity can read these values only under these exact keys.
+                // "start_date" carries timestamp_start, not date_start.
+                intent.putExtra("matchid",match_id);
+                intent.putExtra("competition_id",cid);
+                intent.putExtra("match_status",status);
+                intent.putExtra("start_date",timelap);
+                // For short names "ABC" and "XYZ" this gives "ABC Vs XYZ".
+                String team = team1_shortName + " Vs "+team2_shortName;
+                intent.putExtra("team",team);
+
+
+                startActivity(intent);
+
+            }
+        };
+
+        binding.swipeContainer.setOnRefreshListener(this);
+        binding.swipeContainer.setColorSchemeResources(R.color.colorPrimary, android.R.color.holo_green_dark,
+                android.R.color.holo_orange_dark, R.color.colorAccent);
+        // Posted to the view's queue, so this runs after onCreateView has returned the inflated
+        // view. The first fetch starts only when a connection is reported, and iCallback is
+        // already set by then.
+        binding.swipeContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                binding.swipeContainer.setRefreshing(true);
+                if (networkConnectionCheck.isConnected()) {
+                     match_list_networkCall();
+
+                }
+            }
+        });
+
+
+
+    }
+
+    public void match_list_networkCall() {
+        binding.swipeContainer.setRefreshing(true);
+        // requireContext throws IllegalStateException when the fragment is not attached, so this
+        // must run while attached. Each call builds and starts a new queue.
+        requestQueue = Volley.newRequestQueue(requireContext());
+        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.recent_match,
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(response);
+                            // The list is emptied only after the body parses as a JSON object, so
+                            // an unparsable body keeps the old entries. If status is not "true",
+                            // the list stays empty and only a toast is shown. Visibility and the
+                            // spinner keep their current state.
+                            listModel.clear();
+                            String status;
+                            // Logs the full response body at debug level with an empty tag.
+                            Log.d("", "onResponseMatches: " + response);
+                            status = jsonObject.optString("status");
+                            // optString gives an empty string when status is missing, so that case
+                            // goes to the toast. The comparison ignores case.
+                            if (status.equalsIgnoreCase("true")) {
+
+                                binding.swipeContainer.setRefreshing(false);
+                                // Declared once outside the loop and reassigned for every match,
+                                // so nothing carries over as long as every required key is read.
+                                String match_id, title, short_title, subtitle, format, format_str, status_str,
+                                        status_note, verified, pre_squad, odds_available, game_state,
+                                        game_state_str, domestic, date_start, date_end, timestamp_start,
+                                        timestamp_end, umpires, referee, equation, live, result, result_type,
+                                        win_margin, winning_team_id, commentary, wagon, latest_inning_number;
+
+                                JSONArray ja = jsonObject.getJSONArray("matchList");
+                                for (int i = 0; i < ja.length(); i++) {
+                                    JSONObject jb = ja.getJSONObject(i);
+                                    MatchListModel model = new MatchListModel();
+
+
+                                    // Every key read with getString here and in the competition,
+                                    // teama, teamb, venue and toss objects is required. A missing
+                                    // key throws JSONException and ends the whole parse. Matches
+                                    // added before it stay in the list, but no new adapter is set.
+                                    match_id = jb.getString("match_id");
+                                    title = jb.getString("title");
+                                    short_title = jb.getString("short_title");
+                                    subtitle = jb.getString("subtitle");
+                                    format = jb.getString("format");
+                                    format_str = jb.getString("format_str");
+                                    // This overwrites the response-level status read above with
+                                    // this match's own status. The top-level check has already
+                                    // been made, so reusing the variable doesn't affect it.
+                                    status = jb.getString("status");
+                                    status_str = jb.getString("status_str");
+                                    status_note = jb.getString("status_note");
+                                    verified = jb.getString("verified");
+                                    pre_squad = jb.getString("pre_squad");
+                                    odds_available = jb.getString("odds_available");
+                                    game_state = jb.getString("game_state");
+                                    game_state_str = jb.getString("game_state_str");
+                                    domestic = jb.getString("domestic");
+                                    date_start = jb.getString("date_start");
+                                    date_end = jb.getString("date_end");
+                                    timestamp_start = jb.getString("timestamp_start");
+                                    timestamp_end = jb.getString("timestamp_end");
+                                    umpires = jb.getString("umpires");
+                                    referee = jb.getString("referee");
+                                    equation = jb.getString("equation");
+                                    live = jb.getString("live");
+                                    result = jb.getString("result");
+                                    result_type = jb.getString("result_type");
+                                    win_margin = jb.getString("win_margin");
+                                    winning_team_id = jb.getString("winning_team_id");
+                                    commentary = jb.getString("commentary");
+                                    wagon = jb.getString("wagon");
+                                    latest_inning_number = jb.getString("latest_inning_number");
+                                    String cid;
+                                    String competition_title, abbr, type, category, match_format, competition_status,
+                                            season, datestart, dateend, total_matches, total_rounds, total_teams,
+                                            country;
+                                    // getJSONObject throws when the key is missing or its value is
+                                    // not an object, so each match must carry all five nested
+                                    // objects.
+                                    JSONObject jc = jb.getJSONObject("competition");
+                                    cid = jc.getString("cid");
+                                    competition_title = jc.getString("title");
+                                    abbr = jc.getString("abbr");
+                                    type = jc.getString("type");
+                                    category = jc.getString("category");
+                                    match_format = jc.getString("match_format");
+                                    competition_status = jc.getString("status");
+                                    season = jc.getString("season");
+                                    datestart = jc.getString("datestart");
+                                    dateend = jc.getString("dateend");
+                                    total_matches = jc.getString("total_matches");
+                                    total_rounds = jc.getString("total_rounds");
+                                    total_teams = jc.getString("total_teams");
+                                    country = jc.getString("country");
+
+                                    String team_a_id, team_a_name, team_a_short_name, team_a_logo_url,
+                                            team_a_scores_full, team_a_scores, team_a_overs;
+
+                                    JSONObject jd = jb.getJSONObject("teama");
+                                    team_a_id = jd.getString("team_id");
+                                    team_a_name = jd.getString("name");
+                                    team_a_short_name = jd.getString("short_name");
+                                    team_a_logo_url = jd.getString("logo_url");
+                                    // scores_full, scores and overs are copied only when present.
+                                    // Without them the matching setter is never called for this
+                                    // model.
+                                    if (jd.has("scores_full")) {
+                                        team_a_scores_full = jd.getString("scores_full");
+                                        model.setTeam_a_scores_full(team_a_scores_full);
+                                    }
+                                    if (jd.has("scores")) {
+                                        team_a_scores = jd.getString("scores");
+                                        model.setTeam_a_scores(team_a_scores);
+                                    }
+                                    if (jd.has("overs")) {
+                                        team_a_overs = jd.getString("overs");
+                                        model.setTeam_a_overs(team_a_overs);
+                                    }
+
+
+                                    String team_b_id, team_b_name, team_b_short_name, team_b_logo_url,
+                                            team_b_scores_full, team_b_scores, team_b_overs;
+
+                                    JSONObject je = jb.getJSONObject("teamb");
+                                    team_b_id = je.getString("team_id");
+                                    team_b_name = je.getString("name");
+                                    team_b_short_name = je.getString("short_name");
+                                    team_b_logo_url = je.getString("logo_url");
+                                    if (je.has("scores_full")) {
+                                        team_b_scores_full = je.getString("scores_full");
+                                        model.setTeam_b_scores_full(team_b_scores_full);
+                                    }
+                                    if (je.has("scores")) {
+                                        team_b_scores = je.getString("scores");
+                                        model.setTeam_b_scores(team_b_scores);
+                                    }
+                                    if (je.has("overs")) {
+                                        team_b_overs = je.getString("overs");
+                                        model.setTeam_b_overs(team_b_overs);
+                                    }
+
+                                    String venue_name, location, timezone;
+                                    JSONObject jf = jb.getJSONObject("venue");
+                                    venue_name = jf.getString("name");
+                                    location = jf.getString("location");
+                                    timezone = jf.getString("timezone");
+
+                                    String text, winner, decision;
+                                    JSONObject jg = jb.getJSONObject("toss");
+                                    // Only the toss text is optional. winner and decision are read
+                                    // unconditionally and must be present.
+                                    if (jg.has("text")) {
+                                        text = jg.getString("text");
+                                        model.setText(text);
+                                    }
+                                    winner = jg.getString("winner");
+                                    decision = jg.getString("decision");
+
+
+                                    model.setMatch_id(match_id);
+                                    model.setTitle(title);
+                                    model.setShort_title(short_title);
+                                    model.setSubtitle(subtitle);
+                                    model.setFormat(format);
+                                    model.setFormat_str(format_str);
+                                    model.setStatus(status);
+                                    model.setStatus_str(status_str);
+                                    model.setStatus_note(status_note);
+                                    model.setVerified(verified);
+                                    model.setPre_squad(pre_squad);
+                                    model.setOdds_available(odds_available);
+                                    model.setGame_state(game_state);
+                                    model.setGame_state_str(game_state_str);
+                                    model.setDomestic(domestic);
+                                    model.setDate_start(date_start);
+                                    model.setDate_end(date_end);
+                                    model.setTimestamp_start(timestamp_start);
+                                    model.setTimestamp_end(timestamp_end);
+                                    model.setUmpires(umpires);
+                                    model.setReferee(referee);
+                                    model.setEquation(equation);
+                                    model.setLive(live);
+                                    model.setResult(result);
+                                    model.setResult_type(result_type);
+                                    model.setWin_margin(win_margin);
+                                    model.setWinning_team_id(winning_team_id);
+                                    model.setCommentary(commentary);
+                                    model.setWagon(wagon);
+                                    model.setLatest_inning_number(latest_inning_number);
+
+                                    model.setCid(cid);
+                                    model.setCompetition_title(competition_title);
+                                    model.setAbbr(abbr);
+                                    model.setType(type);
+                                    model.setCategory(category);
+                                    model.setMatch_format(match_format);
+                                    model.setCompetition_status(competition_status);
+                                    model.setSeason(season);
+                                    model.setDatestart(datestart);
+                                    model.setDateend(dateend);
+                                    model.setTotal_matches(total_matches);
+                                    model.setTotal_rounds(total_rounds);
+                                    model.setTotal_teams(total_teams);
+                                    model.setCountry(country);
+
+                                    model.setTeam_a_id(team_a_id);
+                                    model.setTeam_a_name(team_a_name);
+                                    model.setTeam_a_short_name(team_a_short_name);
+                                    model.setTeam_a_logo_url(team_a_logo_url);
+
+                                    model.setTeam_b_id(team_b_id);
+                                    model.setTeam_b_name(team_b_name);
+                                    model.setTeam_b_short_name(team_b_short_name);
+                                    model.setTeam_b_logo_url(team_b_logo_url);
+
+                                    model.setVenue_name(venue_name);
+                                    model.setLocation(location);
+                                    model.setTimezone(timezone);
+
+                                    model.setWinner(winner);
+                                    model.setDecision(decision);
+
+
+                                    listModel.add(model);
+
+                                }
+                                // Every successful response builds a new adapter over the same
+                                // list object.
+                                adapter = new RecentMatchListAdapter(listModel, getContext(), iCallback);
+                                binding.recyclerView.setAdapter(adapter);
+                                adapter.notifyDataSetChanged();
+                                checkNoDataCase();
+                            }
+                            else {
+                                Utility.customToastRedBottom("Some technical problem", getContext());
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                error.printStackTrace();
+                binding.swipeContainer.setRefreshing(false);
+            }
+        });
+        // Timeout 30000 ms, one retry, backoff multiplier 1.0. Volley adds timeout × multiplier
+        // before retrying, so the second attempt waits 60000 ms and a failing request can take
+        // about 90 s before the spinner is stopped below.
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
+                30000,
+                1,
+                1.0f));
+        requestQueue.add(jsonObjectRequest);
+    }
+
+    /**
+     * Shows the list when it has entries and the empty-state text when it has none. Called only
+     * after a successful parse.
+     */
+    public void checkNoDataCase()
+    {
+        if(listModel.size()>0)
+        {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.NoDataTv.setVisibility(View.GONE);
+        }
+        else
+        {
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.NoDataTv.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void onButtonPressed(Uri uri) {
+        // Does nothing while no listener is set.
+        if (mListener != null) {
+            mListener.onFragmentInteraction(uri);
+        }
+    }
+
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Cleared on detach so no call reaches a host that is gone.
+        mListener = null;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Unlike the first load, this fetch runs without asking networkConnectionCheck. If the
+        // request fails, the error listener stops the spinner.
+        match_list_networkCall();
+    }
+
+
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+}
