@@ -13,26 +13,16 @@ import com.zennotro.crichot.databinding.ActivityAboutAppBindingImpl;
 import com.zennotro.crichot.databinding.ActivityAboutPlayerBioBindingImpl;
 import com.zennotro.crichot.databinding.ActivityBrowsePlayerBindingImpl;
 import com.zennotro.crichot.databinding.ActivityBrowseSeriesListBindingImpl;
-import com.zennotro.crichot.databinding.ActivityFeedbackBindingImpl;
 import com.zennotro.crichot.databinding.ActivityHomeBindingImpl;
 import com.zennotro.crichot.databinding.ActivityICCRankingBindingImpl;
 import com.zennotro.crichot.databinding.ActivityMatchDetailsBindingImpl;
 import com.zennotro.crichot.databinding.ActivityNewsDetailsBindingImpl;
 import com.zennotro.crichot.databinding.ActivityPredictionDetailsBindingImpl;
-import com.zennotro.crichot.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.zennotro.crichot.databinding.ActivitySeriesDetailsBindingImpl;
 import com.zennotro.crichot.databinding.ActivitySeriesSquadPlayerListBindingImpl;
 import com.zennotro.crichot.databinding.ActivitySeriesStatsDetailsBindingImpl;
 import com.zennotro.crichot.databinding.ActivitySquadsBindingImpl;
-import com.zennotro.crichot.databinding.FragmentAllRounderRankingBindingImpl;
-import com.zennotro.crichot.databinding.FragmentAllrounderOdiRankingBindingImpl;
-import com.zennotro.crichot.databinding.FragmentAllrounderT20RankingBindingImpl;
-import com.zennotro.crichot.databinding.FragmentAllrounderTestRankingBindingImpl;
 import com.zennotro.crichot.databinding.FragmentAwayTeamSquadBindingImpl;
-import com.zennotro.crichot.databinding.FragmentBatsmanOdiRankingBindingImpl;
-import com.zennotro.crichot.databinding.FragmentBatsmanRankingBindingImpl;
-import com.zennotro.crichot.databinding.FragmentBatsmanT20RankingBindingImpl;
-import com.zennotro.crichot.databinding.FragmentBatsmanTestRankingBindingImpl;
 import com.zennotro.crichot.databinding.FragmentBowlerOdiRankingBindingImpl;
 import com.zennotro.crichot.databinding.FragmentBowlerRankingBindingImpl;
 import com.zennotro.crichot.databinding.FragmentBowlerT20RankingBindingImpl;
@@ -44,7 +34,6 @@ import com.zennotro.crichot.databinding.FragmentInternationalSeriesBindingImpl;
 import com.zennotro.crichot.databinding.FragmentLiveCommentryBindingImpl;
 import com.zennotro.crichot.databinding.FragmentLiveMatchListBindingImpl;
 import com.zennotro.crichot.databinding.FragmentMatchInfoBindingImpl;
-import com.zennotro.crichot.databinding.FragmentMatchesBindingImpl;
 import com.zennotro.crichot.databinding.FragmentMoreBindingImpl;
 import com.zennotro.crichot.databinding.FragmentNewsBindingImpl;
 import com.zennotro.crichot.databinding.FragmentPointsTabelBindingImpl;
@@ -54,7 +43,6 @@ import com.zennotro.crichot.databinding.FragmentScorecardBindingImpl;
 import com.zennotro.crichot.databinding.FragmentSeriesMatchListBindingImpl;
 import com.zennotro.crichot.databinding.FragmentSeriesSquadsListBindingImpl;
 import com.zennotro.crichot.databinding.FragmentSeriesStatsBindingImpl;
-import com.zennotro.crichot.databinding.FragmentT20LeagueSeriesBindingImpl;
 import com.zennotro.crichot.databinding.FragmentTeamOdiRankingBindingImpl;
 import com.zennotro.crichot.databinding.FragmentTeamRankingBindingImpl;
 import com.zennotro.crichot.databinding.FragmentTeamT20RankingBindingImpl;
@@ -70,14 +58,14 @@ import java.util.List;
  * Resolves layouts of this app to their binding classes in three steps. An R.layout id goes to a
  * local id through INTERNAL_LAYOUT_ID_LOOKUP. The local id goes to a switch case. The switch case
  * checks the view's tag before constructing the binding. The tags in getDataBinder, the keys in
- * InnerLayoutIdLookup and the entries in INTERNAL_LAYOUT_ID_LOOKUP must all name the same 52
+ * InnerLayoutIdLookup and the entries in INTERNAL_LAYOUT_ID_LOOKUP must all name the same 40
  * layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Each local id must be unique and greater than zero, because getDataBinder treats 0 from the
-   * lookup as "not found". The values run from 1 to 52 with no gaps, but the switch depends only
-   * on uniqueness, not on the values being contiguous.
+   * lookup as "not found". The 40 values lie between 1 and 52 with gaps, and the switch depends
+   * only on uniqueness, not on the values being contiguous.
    */
   private static final int LAYOUT_ACTIVITYABOUTAPP = 1;
 
@@ -86,8 +74,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBROWSEPLAYER = 3;
 
   private static final int LAYOUT_ACTIVITYBROWSESERIESLIST = 4;
-
-  private static final int LAYOUT_ACTIVITYFEEDBACK = 5;
 
   private static final int LAYOUT_ACTIVITYHOME = 6;
 
@@ -99,8 +85,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPREDICTIONDETAILS = 10;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYPOLICY = 11;
-
   private static final int LAYOUT_ACTIVITYSERIESDETAILS = 12;
 
   private static final int LAYOUT_ACTIVITYSERIESSQUADPLAYERLIST = 13;
@@ -109,23 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSQUADS = 15;
 
-  private static final int LAYOUT_FRAGMENTALLROUNDERRANKING = 16;
-
-  private static final int LAYOUT_FRAGMENTALLROUNDERODIRANKING = 17;
-
-  private static final int LAYOUT_FRAGMENTALLROUNDERT20RANKING = 18;
-
-  private static final int LAYOUT_FRAGMENTALLROUNDERTESTRANKING = 19;
-
   private static final int LAYOUT_FRAGMENTAWAYTEAMSQUAD = 20;
-
-  private static final int LAYOUT_FRAGMENTBATSMANODIRANKING = 21;
-
-  private static final int LAYOUT_FRAGMENTBATSMANRANKING = 22;
-
-  private static final int LAYOUT_FRAGMENTBATSMANT20RANKING = 23;
-
-  private static final int LAYOUT_FRAGMENTBATSMANTESTRANKING = 24;
 
   private static final int LAYOUT_FRAGMENTBOWLERODIRANKING = 25;
 
@@ -149,8 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMATCHINFO = 35;
 
-  private static final int LAYOUT_FRAGMENTMATCHES = 36;
-
   private static final int LAYOUT_FRAGMENTMORE = 37;
 
   private static final int LAYOUT_FRAGMENTNEWS = 38;
@@ -169,8 +135,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSERIESSTATS = 45;
 
-  private static final int LAYOUT_FRAGMENTT20LEAGUESERIES = 46;
-
   private static final int LAYOUT_FRAGMENTTEAMODIRANKING = 47;
 
   private static final int LAYOUT_FRAGMENTTEAMRANKING = 48;
@@ -185,10 +149,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps app resource ids from R.layout to the small local ids used by the switch. The initial
-   * capacity of 52 equals the number of entries put in the static block, so the array does not
+   * capacity of 40 equals the number of entries put in the static block, so the array does not
    * grow during class setup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
     // Runs once when the class is initialised, before any getDataBinder call can read the table.
@@ -198,26 +162,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_player_bio, LAYOUT_ACTIVITYABOUTPLAYERBIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_browse_player, LAYOUT_ACTIVITYBROWSEPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_browse_series_list, LAYOUT_ACTIVITYBROWSESERIESLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_i_c_c_ranking, LAYOUT_ACTIVITYICCRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_details, LAYOUT_ACTIVITYMATCHDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_details, LAYOUT_ACTIVITYNEWSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prediction_details, LAYOUT_ACTIVITYPREDICTIONDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_policy, LAYOUT_ACTIVITYPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_series_details, LAYOUT_ACTIVITYSERIESDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_series_squad_player_list, LAYOUT_ACTIVITYSERIESSQUADPLAYERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_series_stats_details, LAYOUT_ACTIVITYSERIESSTATSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_squads, LAYOUT_ACTIVITYSQUADS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_rounder_ranking, LAYOUT_FRAGMENTALLROUNDERRANKING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_allrounder_odi_ranking, LAYOUT_FRAGMENTALLROUNDERODIRANKING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_allrounder_t20_ranking, LAYOUT_FRAGMENTALLROUNDERT20RANKING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_allrounder_test_ranking, LAYOUT_FRAGMENTALLROUNDERTESTRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_away_team_squad, LAYOUT_FRAGMENTAWAYTEAMSQUAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_batsman_odi_ranking, LAYOUT_FRAGMENTBATSMANODIRANKING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_batsman_ranking, LAYOUT_FRAGMENTBATSMANRANKING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_batsman_t20_ranking, LAYOUT_FRAGMENTBATSMANT20RANKING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_batsman_test_ranking, LAYOUT_FRAGMENTBATSMANTESTRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bowler_odi_ranking, LAYOUT_FRAGMENTBOWLERODIRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bowler_ranking, LAYOUT_FRAGMENTBOWLERRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bowler_t20_ranking, LAYOUT_FRAGMENTBOWLERT20RANKING);
@@ -229,7 +183,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_commentry, LAYOUT_FRAGMENTLIVECOMMENTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_match_list, LAYOUT_FRAGMENTLIVEMATCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_info, LAYOUT_FRAGMENTMATCHINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_matches, LAYOUT_FRAGMENTMATCHES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_points_tabel, LAYOUT_FRAGMENTPOINTSTABEL);
@@ -239,7 +192,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_series_match_list, LAYOUT_FRAGMENTSERIESMATCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_series_squads_list, LAYOUT_FRAGMENTSERIESSQUADSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_series_stats, LAYOUT_FRAGMENTSERIESSTATS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_t20_league_series, LAYOUT_FRAGMENTT20LEAGUESERIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_odi_ranking, LAYOUT_FRAGMENTTEAMODIRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_ranking, LAYOUT_FRAGMENTTEAMRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_t20_ranking, LAYOUT_FRAGMENTTEAMT20RANKING);
@@ -305,12 +257,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_browse_series_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYFEEDBACK: {
-          if ("layout/activity_feedback_0".equals(tag)) {
-            return  new ActivityFeedbackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
             return  new ActivityHomeBindingImpl(component, view);
@@ -341,12 +287,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_prediction_details is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYPRIVACYPOLICY: {
-          if ("layout/activity_privacy_policy_0".equals(tag)) {
-            return  new ActivityPrivacyPolicyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYSERIESDETAILS: {
           if ("layout/activity_series_details_0".equals(tag)) {
             return  new ActivitySeriesDetailsBindingImpl(component, view);
@@ -371,59 +311,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_squads is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTALLROUNDERRANKING: {
-          if ("layout/fragment_all_rounder_ranking_0".equals(tag)) {
-            return  new FragmentAllRounderRankingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_all_rounder_ranking is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTALLROUNDERODIRANKING: {
-          if ("layout/fragment_allrounder_odi_ranking_0".equals(tag)) {
-            return  new FragmentAllrounderOdiRankingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_allrounder_odi_ranking is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTALLROUNDERT20RANKING: {
-          if ("layout/fragment_allrounder_t20_ranking_0".equals(tag)) {
-            return  new FragmentAllrounderT20RankingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_allrounder_t20_ranking is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTALLROUNDERTESTRANKING: {
-          if ("layout/fragment_allrounder_test_ranking_0".equals(tag)) {
-            return  new FragmentAllrounderTestRankingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_allrounder_test_ranking is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTAWAYTEAMSQUAD: {
           if ("layout/fragment_away_team_squad_0".equals(tag)) {
             return  new FragmentAwayTeamSquadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_away_team_squad is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBATSMANODIRANKING: {
-          if ("layout/fragment_batsman_odi_ranking_0".equals(tag)) {
-            return  new FragmentBatsmanOdiRankingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_batsman_odi_ranking is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBATSMANRANKING: {
-          if ("layout/fragment_batsman_ranking_0".equals(tag)) {
-            return  new FragmentBatsmanRankingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_batsman_ranking is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBATSMANT20RANKING: {
-          if ("layout/fragment_batsman_t20_ranking_0".equals(tag)) {
-            return  new FragmentBatsmanT20RankingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_batsman_t20_ranking is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBATSMANTESTRANKING: {
-          if ("layout/fragment_batsman_test_ranking_0".equals(tag)) {
-            return  new FragmentBatsmanTestRankingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_batsman_test_ranking is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBOWLERODIRANKING: {
           if ("layout/fragment_bowler_odi_ranking_0".equals(tag)) {
@@ -491,12 +383,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_match_info is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMATCHES: {
-          if ("layout/fragment_matches_0".equals(tag)) {
-            return  new FragmentMatchesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_matches is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return  new FragmentMoreBindingImpl(component, view);
@@ -550,12 +436,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return  new FragmentSeriesStatsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_series_stats is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTT20LEAGUESERIES: {
-          if ("layout/fragment_t20_league_series_0".equals(tag)) {
-            return  new FragmentT20LeagueSeriesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_t20_league_series is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTEAMODIRANKING: {
           if ("layout/fragment_team_odi_ranking_0".equals(tag)) {
@@ -689,16 +569,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Initialised on the first getLayoutId call that gets past the null check, so the 52-entry map
+   * Initialised on the first getLayoutId call that gets past the null check, so the 40-entry map
    * is not built until a tag is actually looked up.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * With the default load factor of 0.75, a capacity hint of 52 rounds up to a 64-slot table
-     * with a resize threshold of 48. The 52 puts below therefore cause one resize to 128 slots.
+     * With the default load factor of 0.75, a capacity hint of 40 rounds up to a 64-slot table
+     * with a resize threshold of 48. The 40 puts below therefore fit without a resize.
      * The hint affects only sizing, not which keys are found.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
       // Each key must be exactly the tag string tested in the matching getDataBinder case. If a
@@ -708,26 +588,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_about_player_bio_0", com.zennotro.crichot.R.layout.activity_about_player_bio);
       sKeys.put("layout/activity_browse_player_0", com.zennotro.crichot.R.layout.activity_browse_player);
       sKeys.put("layout/activity_browse_series_list_0", com.zennotro.crichot.R.layout.activity_browse_series_list);
-      sKeys.put("layout/activity_feedback_0", com.zennotro.crichot.R.layout.activity_feedback);
       sKeys.put("layout/activity_home_0", com.zennotro.crichot.R.layout.activity_home);
       sKeys.put("layout/activity_i_c_c_ranking_0", com.zennotro.crichot.R.layout.activity_i_c_c_ranking);
       sKeys.put("layout/activity_match_details_0", com.zennotro.crichot.R.layout.activity_match_details);
       sKeys.put("layout/activity_news_details_0", com.zennotro.crichot.R.layout.activity_news_details);
       sKeys.put("layout/activity_prediction_details_0", com.zennotro.crichot.R.layout.activity_prediction_details);
-      sKeys.put("layout/activity_privacy_policy_0", com.zennotro.crichot.R.layout.activity_privacy_policy);
       sKeys.put("layout/activity_series_details_0", com.zennotro.crichot.R.layout.activity_series_details);
       sKeys.put("layout/activity_series_squad_player_list_0", com.zennotro.crichot.R.layout.activity_series_squad_player_list);
       sKeys.put("layout/activity_series_stats_details_0", com.zennotro.crichot.R.layout.activity_series_stats_details);
       sKeys.put("layout/activity_squads_0", com.zennotro.crichot.R.layout.activity_squads);
-      sKeys.put("layout/fragment_all_rounder_ranking_0", com.zennotro.crichot.R.layout.fragment_all_rounder_ranking);
-      sKeys.put("layout/fragment_allrounder_odi_ranking_0", com.zennotro.crichot.R.layout.fragment_allrounder_odi_ranking);
-      sKeys.put("layout/fragment_allrounder_t20_ranking_0", com.zennotro.crichot.R.layout.fragment_allrounder_t20_ranking);
-      sKeys.put("layout/fragment_allrounder_test_ranking_0", com.zennotro.crichot.R.layout.fragment_allrounder_test_ranking);
       sKeys.put("layout/fragment_away_team_squad_0", com.zennotro.crichot.R.layout.fragment_away_team_squad);
-      sKeys.put("layout/fragment_batsman_odi_ranking_0", com.zennotro.crichot.R.layout.fragment_batsman_odi_ranking);
-      sKeys.put("layout/fragment_batsman_ranking_0", com.zennotro.crichot.R.layout.fragment_batsman_ranking);
-      sKeys.put("layout/fragment_batsman_t20_ranking_0", com.zennotro.crichot.R.layout.fragment_batsman_t20_ranking);
-      sKeys.put("layout/fragment_batsman_test_ranking_0", com.zennotro.crichot.R.layout.fragment_batsman_test_ranking);
       sKeys.put("layout/fragment_bowler_odi_ranking_0", com.zennotro.crichot.R.layout.fragment_bowler_odi_ranking);
       sKeys.put("layout/fragment_bowler_ranking_0", com.zennotro.crichot.R.layout.fragment_bowler_ranking);
       sKeys.put("layout/fragment_bowler_t20_ranking_0", com.zennotro.crichot.R.layout.fragment_bowler_t20_ranking);
@@ -739,7 +609,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_live_commentry_0", com.zennotro.crichot.R.layout.fragment_live_commentry);
       sKeys.put("layout/fragment_live_match_list_0", com.zennotro.crichot.R.layout.fragment_live_match_list);
       sKeys.put("layout/fragment_match_info_0", com.zennotro.crichot.R.layout.fragment_match_info);
-      sKeys.put("layout/fragment_matches_0", com.zennotro.crichot.R.layout.fragment_matches);
       sKeys.put("layout/fragment_more_0", com.zennotro.crichot.R.layout.fragment_more);
       sKeys.put("layout/fragment_news_0", com.zennotro.crichot.R.layout.fragment_news);
       sKeys.put("layout/fragment_points_tabel_0", com.zennotro.crichot.R.layout.fragment_points_tabel);
@@ -749,7 +618,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_series_match_list_0", com.zennotro.crichot.R.layout.fragment_series_match_list);
       sKeys.put("layout/fragment_series_squads_list_0", com.zennotro.crichot.R.layout.fragment_series_squads_list);
       sKeys.put("layout/fragment_series_stats_0", com.zennotro.crichot.R.layout.fragment_series_stats);
-      sKeys.put("layout/fragment_t20_league_series_0", com.zennotro.crichot.R.layout.fragment_t20_league_series);
       sKeys.put("layout/fragment_team_odi_ranking_0", com.zennotro.crichot.R.layout.fragment_team_odi_ranking);
       sKeys.put("layout/fragment_team_ranking_0", com.zennotro.crichot.R.layout.fragment_team_ranking);
       sKeys.put("layout/fragment_team_t20_ranking_0", com.zennotro.crichot.R.layout.fragment_team_t20_ranking);

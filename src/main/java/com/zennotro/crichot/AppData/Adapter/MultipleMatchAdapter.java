@@ -120,6 +120,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                         holder.rateLL.setVisibility(View.VISIBLE);
                         holder.scorea.setVisibility(View.VISIBLE);
                         holder.scoreb.setVisibility(View.VISIBLE);
+                        holder.overs.setVisibility(View.VISIBLE);
                         holder.txtResult.setVisibility(View.GONE);
                         holder.liveTxt.setTextColor(Color.parseColor("#E02F2F"));
                     }

@@ -1,0 +1,68 @@
+package com.zennotro.crichot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zennotro.crichot.R;
+
+public abstract class FragmentNewsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView NoDataTv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  protected FragmentNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView NoDataTv, RecyclerView recyclerView, SwipeRefreshLayout swipeContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.NoDataTv = NoDataTv;
+    this.recyclerView = recyclerView;
+    this.swipeContainer = swipeContainer;
+  }
+
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, null, false, component);
+  }
+
+  public static FragmentNewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNewsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNewsBinding)bind(component, view, R.layout.fragment_news);
+  }
+}

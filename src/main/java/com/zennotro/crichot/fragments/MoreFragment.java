@@ -1,0 +1,30 @@
+package com.zennotro.crichot.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.zennotro.crichot.R;
+import com.zennotro.crichot.databinding.FragmentMoreBinding;
+
+/**
+ * The More tab: a plain list with one entry for each part of the app that no other screen opens.
+ */
+public class MoreFragment extends Fragment {
+
+    private static final String[] ENTRIES = {};
+
+    public FragmentMoreBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false);
+        binding.listView.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, ENTRIES));
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,97 @@
+package com.zennotro.crichot;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.PicassoProvider;
+import com.zennotro.crichot.activitys.Splace_Activity;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Shared by the tests and the start: the launch, waiting on the main looper, taps, texts. */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /** Picasso's provider: Robolectric creates no providers of the manifest. */
+    public static void setupPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /**
+     * Starts the launcher activity as a user does: answers its storage permission request with
+     * the given result and waits for its timer. Returns the splash; its next started activity,
+     * if any, is left for the caller.
+     */
+    public static Splace_Activity launch(int permissionResult) throws InterruptedException {
+        Splace_Activity splash = Robolectric.buildActivity(Splace_Activity.class).setup().get();
+        shadowOf(splash).getNextStartedActivity();
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        if (permissionResult == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(splash.getApplication()).grantPermissions(asked);
+        }
+        int[] results = new int[asked.length];
+        Arrays.fill(results, permissionResult);
+        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode, asked, results);
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null || splash.isFinishing(), 10_000);
+        return splash;
+    }
+
+    /** Runs the main looper (moving the fake clock) until done holds or the real time runs out. */
+    public static boolean idleUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    public static int itemCount(RecyclerView recyclerView) {
+        return recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
+    }
+
+    /** A finger's tap on the row at the given position, as RecyclerView touch listeners see it. */
+    public static void tapRow(RecyclerView recyclerView, int position) {
+        View row = recyclerView.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        recyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        recyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The texts of the shown TextViews under view, in screen order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}

@@ -1,0 +1,64 @@
+package com.zennotro.crichot;
+
+import static com.zennotro.crichot.AppTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zennotro.crichot.activitys.HomeActivity;
+import com.zennotro.crichot.fragments.NewsFragment;
+import com.zennotro.crichot.fragments.PredictionFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import dataserver.DataServer;
+
+/** With nothing to list, the news and prediction tabs show their no-data view instead. */
+@RunWith(RobolectricTestRunner.class)
+public class EmptyListsTest {
+
+    private DataServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = DataServer.start(new File("src/test/resources/empty.json"));
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    private Fragment openTab(int tab) throws InterruptedException {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.findViewById(tab).performClick();
+        idleUntil(() -> false, 300);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    @Test
+    public void emptyNewsShowsNoData() throws Exception {
+        NewsFragment news = (NewsFragment) openTab(R.id.news_ll);
+
+        assertTrue(idleUntil(() -> news.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
+        assertEquals(View.GONE, news.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void emptyPredictionsShowNoData() throws Exception {
+        PredictionFragment predictions = (PredictionFragment) openTab(R.id.prediction_ll);
+
+        assertTrue(idleUntil(() -> predictions.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
+        assertEquals(View.GONE, predictions.binding.recyclerView.getVisibility());
+    }
+}

@@ -1,0 +1,179 @@
+package com.zennotro.crichot;
+
+import static com.zennotro.crichot.AppTestSupport.idleUntil;
+import static com.zennotro.crichot.AppTestSupport.itemCount;
+import static com.zennotro.crichot.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennotro.crichot.activitys.HomeActivity;
+import com.zennotro.crichot.activitys.NewsDetailsActivity;
+import com.zennotro.crichot.activitys.PredictionDetailsActivity;
+import com.zennotro.crichot.fragments.MoreFragment;
+import com.zennotro.crichot.fragments.NewsFragment;
+import com.zennotro.crichot.fragments.PredictionFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import dataserver.DataServer;
+
+/** The home screen and its five tabs against the replacement server's answers to data.json. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class HomeActivityTest {
+
+    private DataServer server;
+    private ActivityController<HomeActivity> controller;
+    private HomeActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        server = DataServer.start(new File("src/test/resources/data.json"));
+        AppTestSupport.setupPicasso();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        server.close();
+    }
+
+    private Fragment shownTab() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    private RecyclerView loadedList(int id, int count) throws InterruptedException {
+        RecyclerView list = activity.findViewById(id);
+        assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
+        return list;
+    }
+
+    @Test
+    public void homeTabListsEveryMatchWithItsState() throws Exception {
+        RecyclerView list = loadedList(R.id.recyclerMatches, 4);
+
+        List<String> live = texts(list.getChildAt(0));
+        assertTrue(live.toString(), live.containsAll(List.of("India v Australia, 3rd T20I", "Live", "IND", "156/4", "Overs (17.2)", "1.20")));
+        assertTrue(texts(list.getChildAt(1)).contains("Upcoming"));
+        List<String> finished = texts(list.getChildAt(3));
+        assertTrue(finished.toString(), finished.containsAll(List.of("Result", "Sri Lanka won by 5 wickets")));
+    }
+
+    @Test
+    public void liveRowOpensTheMatchAsLiveWithItsShortTitle() throws Exception {
+        RecyclerView list = loadedList(R.id.recyclerMatches, 4);
+
+        AppTestSupport.tapRow(list, 0);
+        Intent live = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.zennotro.crichot.AppData.HomeActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("11", live.getStringExtra("MatchId"));
+        assertEquals("Live", live.getStringExtra("MatchType"));
+        assertEquals("India v Australia, 3rd T20I ", live.getStringExtra("Match"));
+        assertEquals("T20", live.getStringExtra("MatchT"));
+
+        com.zennotro.crichot.AppData.HomeActivity match =
+                Robolectric.buildActivity(com.zennotro.crichot.AppData.HomeActivity.class, live).setup().get();
+        assertEquals("11", com.zennotro.crichot.AppData.HomeActivity.MatchId);
+        assertEquals("India v Australia, 3rd T20I ", ((TextView) match.findViewById(R.id.title_tv)).getText().toString());
+
+        AppTestSupport.tapRow(list, 1);
+        Intent notLive = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Result", notLive.getStringExtra("MatchType"));
+        assertEquals("England v South Africa, 1st ODI", notLive.getStringExtra("Match"));
+    }
+
+    @Test
+    public void matchesTabListsOnlyUpcomingMatches() throws Exception {
+        activity.findViewById(R.id.matches_ll).performClick();
+        idleUntil(() -> shownTab() instanceof com.zennotro.crichot.AppData.UpcomingMatchFragment, 2000);
+
+        RecyclerView list = loadedList(R.id.recyclerUpcoming, 2);
+        assertTrue(texts(list.getChildAt(0)).containsAll(List.of("England v South Africa, 1st ODI", "England", "Lord's", "20-12-2026 02:30 PM")));
+        assertTrue(texts(list.getChildAt(1)).contains("New Zealand v Pakistan, 2nd Test"));
+        assertEquals(ContextCompat.getColor(activity, R.color.colorPrimaryDark),
+                ((TextView) activity.findViewById(R.id.matches_tv)).getCurrentTextColor());
+    }
+
+    @Test
+    public void newsTabOpensTheTappedArticle() throws Exception {
+        activity.findViewById(R.id.news_ll).performClick();
+        idleUntil(() -> shownTab() instanceof NewsFragment, 2000);
+        RecyclerView list = ((NewsFragment) shownTab()).binding.recyclerView;
+        assertTrue(idleUntil(() -> itemCount(list) == 2 && list.getChildCount() == 2, 10_000));
+        assertTrue(texts(list.getChildAt(0)).contains("Opener returns"));
+
+        list.getChildAt(1).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        NewsDetailsActivity details = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
+        List<String> shown = texts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Spinners take charge", "Two spinners shared six wickets.",
+                "A long spell of spin turned the game.")));
+    }
+
+    @Test
+    public void predictionTabOpensTheTappedPrediction() throws Exception {
+        activity.findViewById(R.id.prediction_ll).performClick();
+        idleUntil(() -> shownTab() instanceof PredictionFragment, 2000);
+        RecyclerView list = ((PredictionFragment) shownTab()).binding.recyclerView;
+        assertTrue(idleUntil(() -> itemCount(list) == 2 && list.getChildCount() == 2, 10_000));
+        assertTrue(texts(list.getChildAt(0)).contains("England v South Africa preview"));
+
+        list.getChildAt(1).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PredictionDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        PredictionDetailsActivity details = Robolectric.buildActivity(PredictionDetailsActivity.class, intent).setup().get();
+        List<String> shown = texts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("India v Australia: who wins?", "Dew will matter.",
+                "India look stronger at home.")));
+    }
+
+    @Test
+    public void moreTabShowsTheMoreList() throws Exception {
+        activity.findViewById(R.id.more_ll).performClick();
+
+        assertTrue(idleUntil(() -> shownTab() instanceof MoreFragment, 2000));
+        assertEquals(ContextCompat.getColor(activity, R.color.colorPrimaryDark),
+                ((TextView) activity.findViewById(R.id.more_tv)).getCurrentTextColor());
+    }
+
+    @Test
+    public void backTwiceExits() {
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void downloadIsReportedOnTheFirstLaunchOnly() throws Exception {
+        String ping = "GET /instantloan/localadds.php?request_for=downloaddata&packagename=com.livecricketscore.cricketapp";
+        java.util.function.LongSupplier pings = () -> server.requests().stream().filter(ping::equals).count();
+        assertTrue(idleUntil(() -> pings.getAsLong() == 1, 5000));
+
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertFalse(idleUntil(() -> pings.getAsLong() > 1, 1500));
+    }
+}
