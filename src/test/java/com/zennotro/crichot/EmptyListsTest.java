@@ -3,7 +3,9 @@ package com.zennotro.crichot;
 import static com.zennotro.crichot.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -42,7 +44,7 @@ public class EmptyListsTest {
     private Fragment openTab(int tab) throws InterruptedException {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.findViewById(tab).performClick();
-        idleUntil(() -> false, 300);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
