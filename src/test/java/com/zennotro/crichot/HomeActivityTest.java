@@ -119,8 +119,7 @@ public class HomeActivityTest {
     public void newsTabOpensTheTappedArticle() throws Exception {
         activity.findViewById(R.id.news_ll).performClick();
         idleUntil(() -> shownTab() instanceof NewsFragment, 2000);
-        RecyclerView list = ((NewsFragment) shownTab()).binding.recyclerView;
-        assertTrue(idleUntil(() -> itemCount(list) == 2 && list.getChildCount() == 2, 10_000));
+        RecyclerView list = loadedList(R.id.recycler_view, 2);
         assertTrue(texts(list.getChildAt(0)).contains("Opener returns"));
 
         list.getChildAt(1).performClick();
@@ -136,8 +135,7 @@ public class HomeActivityTest {
     public void predictionTabOpensTheTappedPrediction() throws Exception {
         activity.findViewById(R.id.prediction_ll).performClick();
         idleUntil(() -> shownTab() instanceof PredictionFragment, 2000);
-        RecyclerView list = ((PredictionFragment) shownTab()).binding.recyclerView;
-        assertTrue(idleUntil(() -> itemCount(list) == 2 && list.getChildCount() == 2, 10_000));
+        RecyclerView list = loadedList(R.id.recycler_view, 2);
         assertTrue(texts(list.getChildAt(0)).contains("England v South Africa preview"));
 
         list.getChildAt(1).performClick();
