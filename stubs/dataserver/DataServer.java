@@ -60,6 +60,10 @@ import javax.net.ssl.SSLContext;
  * <li>{@code news}: aut, tit, des, thb, img, pub (epoch seconds), con.</li>
  * <li>{@code predictions}: title, description, overview, image, created_at, updated_at
  *     (yyyy-MM-dd HH:mm:ss).</li>
+ * <li>{@code odds}: the live line's odds rows: matchid, isfirstinning ("1" = first innings), overs,
+ *     score, rate, session.</li>
+ * <li>{@code stats}: the live line's match stats: matchid, name, descr (HTML); a match shows its
+ *     first three.</li>
  * </ul>
  * Images are the files of the folder {@code images/} beside the data file.
  */
@@ -180,7 +184,6 @@ public class DataServer {
             Map<String, String> query = parseForm(rawQuery);
             String route = method + " " + path;
 
-            // The live line's odds and stats (matchodds, matchstats) get their routes here later.
             if (route.equals("GET /api/values/livematches")) {
                 sendJson(exchange, liveMatches(readData()));
             } else if (route.equals("GET /api/values/upcomingmatches")) {
@@ -192,6 +195,10 @@ public class DataServer {
                 sendJson(exchange, newsList(readData()));
             } else if (route.equals("GET /api/getpredicitionList")) {
                 sendJson(exchange, predictionList(readData()));
+            } else if (route.equals("POST /api/values/matchodds")) {
+                sendJson(exchange, matchOdds(readData(), text(jsonBody(exchange), "MatchId")));
+            } else if (route.equals("POST /api/values/matchstats")) {
+                sendJson(exchange, matchStats(readData(), text(jsonBody(exchange), "MatchId")));
             } else if (route.equals("GET /instantloan/localadds.php")
                     && "downloaddata".equals(query.get("request_for"))
                     && query.get("packagename") != null) {
@@ -252,10 +259,7 @@ public class DataServer {
             m.addProperty("imageUrl", imageUrl);
             all.add(m);
         }
-        JsonObject out = new JsonObject();
-        out.addProperty("success", true);
-        out.add("allMatch", all);
-        return out;
+        return success("allMatch", all);
     }
 
     /** The live line of one match: a one-element array, empty for an unknown id. */
@@ -329,6 +333,56 @@ public class DataServer {
         out.addProperty("status", "true");
         out.addProperty("downloads", count);
         return out;
+    }
+
+    /** The odds rows of one match, in the file's order: {"success": true, "playerslist": [...]}. */
+    private JsonObject matchOdds(JsonObject data, String matchId) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : objects(data, "odds")) {
+            if (text(row, "matchid").equals(matchId)) {
+                rows.add(row.deepCopy());
+            }
+        }
+        return success("playerslist", rows);
+    }
+
+    /**
+     * The stats of one match as one entry: its line's title as matchname and its first three
+     * stats records as stat1name/stat1descr...; no entry when the match has no stats.
+     */
+    private JsonObject matchStats(JsonObject data, String matchId) {
+        JsonArray entries = new JsonArray();
+        JsonObject entry = new JsonObject();
+        int n = 0;
+        for (JsonObject stat : objects(data, "stats")) {
+            if (text(stat, "matchid").equals(matchId) && n < 3) {
+                n++;
+                entry.addProperty("stat" + n + "name", text(stat, "name"));
+                entry.addProperty("stat" + n + "descr", text(stat, "descr"));
+            }
+        }
+        if (n > 0) {
+            for (JsonObject line : objects(data, "lines")) {
+                if (text(line, "matchid").equals(matchId)) {
+                    entry.addProperty("matchname", text(line, "title"));
+                }
+            }
+            entries.add(entry);
+        }
+        return success("matchst", entries);
+    }
+
+    /** {"success": true, key: items}. */
+    private static JsonObject success(String key, JsonArray items) {
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.add(key, items);
+        return out;
+    }
+
+    /** A request's body as a JSON object. */
+    private static JsonObject jsonBody(HttpExchange exchange) throws IOException {
+        return JsonParser.parseString(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     // ---- helpers ----

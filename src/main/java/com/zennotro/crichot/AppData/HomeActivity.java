@@ -6,13 +6,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zennotro.crichot.R;
 
 /**
  * One match of the live line, opened from a Home row with the extras MatchId, Match (the short
- * title), MatchType ("Live" or "Result") and MatchT (the match's format). Its fragments read the
- * match from MatchId.
+ * title), MatchType ("Live" or "Result") and MatchT (the match's format). Its tabs Live Line, Odds
+ * and Stats read the match from MatchId.
  */
 public class HomeActivity extends AppCompatActivity {
 
@@ -32,5 +34,13 @@ public class HomeActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
+
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
+        adapter.addFragment(new LivelineFragment(), "Live Line", "");
+        adapter.addFragment(new MatchOddsFragment(), "Odds", "");
+        adapter.addFragment(new MatchStatsFragment(), "Stats", "");
+        ViewPager viewPager = findViewById(R.id.home_pager);
+        viewPager.setAdapter(adapter);
+        ((TabLayout) findViewById(R.id.tab_layout)).setupWithViewPager(viewPager);
     }
 }

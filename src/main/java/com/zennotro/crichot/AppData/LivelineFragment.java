@@ -753,6 +753,9 @@ public class LivelineFragment extends BaseFragment {
                                     }
                                     if (!TextUtils.isEmpty(JsondataObj.getGroundfooterurl())) {
                                         mSetSharedData("starMainfooterurl", JsondataObj.getGroundfooterurl());
+                                        if (mAdOneTimer == 3) {
+                                            mGetSharedFooterValue();
+                                        }
                                     }
                                     if (!TextUtils.isEmpty(JsondataObj.getGroundredirect())) {
                                         mSetSharedData("starMainfooterredirect", JsondataObj.getGroundredirect());

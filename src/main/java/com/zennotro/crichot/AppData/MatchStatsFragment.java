@@ -68,7 +68,7 @@ public class MatchStatsFragment extends BaseFragment {
      */
     private void setupViewPager() {
 
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getActivity().getSupportFragmentManager());
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getChildFragmentManager());
 
         if (mDataList.get(0).getStat1name() != null && mDataList.get(0).getStat1name().length() > 0) {
             CommonFragmentViewPager webview = new CommonFragmentViewPager();
