@@ -92,10 +92,11 @@ public class HomeActivityTest {
         assertEquals("India v Australia, 3rd T20I ", live.getStringExtra("Match"));
         assertEquals("T20", live.getStringExtra("MatchT"));
 
-        com.zennotro.crichot.AppData.HomeActivity match =
-                Robolectric.buildActivity(com.zennotro.crichot.AppData.HomeActivity.class, live).setup().get();
+        ActivityController<com.zennotro.crichot.AppData.HomeActivity> match =
+                Robolectric.buildActivity(com.zennotro.crichot.AppData.HomeActivity.class, live).setup();
         assertEquals("11", com.zennotro.crichot.AppData.HomeActivity.MatchId);
-        assertEquals("India v Australia, 3rd T20I ", ((TextView) match.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("India v Australia, 3rd T20I ", ((TextView) match.get().findViewById(R.id.title_tv)).getText().toString());
+        match.pause().stop().destroy();
 
         AppTestSupport.tapRow(list, 1);
         Intent notLive = shadowOf(activity).getNextStartedActivity();
