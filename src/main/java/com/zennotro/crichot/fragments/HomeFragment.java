@@ -174,6 +174,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 startActivity(intent);
             }
         };
+        // A slide names nothing to open, so tapping it does nothing.
+        iCallback2 = position -> { };
 
         binding.swipeContainer.setOnRefreshListener(this);
         binding.swipeContainer.setColorSchemeResources(R.color.colorPrimary,

@@ -17,7 +17,8 @@ import com.zennotro.crichot.databinding.FragmentMoreBinding;
  */
 public class MoreFragment extends Fragment {
 
-    private static final String[] ENTRIES = {};
+    private static final String[] ENTRIES = {"All Matches", "Live Matches", "Upcoming Matches",
+            "Recent Matches"};
 
     public FragmentMoreBinding binding;
 
@@ -25,6 +26,29 @@ public class MoreFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false);
         binding.listView.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, ENTRIES));
+        binding.listView.setOnItemClickListener((parent, view, position, id) -> open(ENTRIES[position]));
         return binding.getRoot();
+    }
+
+    private void open(String entry) {
+        switch (entry) {
+            case "All Matches":
+                show(new HomeFragment());
+                break;
+            case "Live Matches":
+                show(new LiveMatchListFragment());
+                break;
+            case "Upcoming Matches":
+                show(new UpcomingMatchListFragment());
+                break;
+            case "Recent Matches":
+                show(new RecentMatchListFragment());
+                break;
+        }
+    }
+
+    /** Fragment entries take the home screen's frame_container, as its bottom tabs do. */
+    private void show(Fragment fragment) {
+        getParentFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
     }
 }
