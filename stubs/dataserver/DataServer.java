@@ -60,6 +60,26 @@ import javax.net.ssl.SSLContext;
  * <li>{@code news}: aut, tit, des, thb, img, pub (epoch seconds), con.</li>
  * <li>{@code predictions}: title, description, overview, image, created_at, updated_at
  *     (yyyy-MM-dd HH:mm:ss).</li>
+ * <li>{@code slides}: the home slider's images: url, slider_name.</li>
+ * <li>{@code competitions}: cid, title, abbr, type, category, match_format, status, season,
+ *     datestart, dateend, country, and rounds [{rid, order, name, type, match_format, datestart,
+ *     dateend, teams [team_id]}], the groups of its standings.</li>
+ * <li>{@code teams}: team_id, name, short_name, logo_url, alt_name, type, country, sex.</li>
+ * <li>{@code players}: pid, title, nationality, logo_url, batting_style, bowling_style, birthdate
+ *     (yyyy-MM-dd), playing_role (bat, bowl, all, wk); batting and bowling: {test, odi, t20i,
+ *     lista}, each with the counts matches, innings, notout, runs, balls, highest, run100, run50,
+ *     run4, run6, catches, stumpings (batting) or matches, innings, balls, runs, wickets,
+ *     bestinning, bestmatch, wicket4i, wicket5i, wicket10m (bowling).</li>
+ * <li>{@code matches}: match_id, cid, teama and teamb (team ids), status ("1" upcoming, "2"
+ *     completed, "3" live, "4" abandoned), timestamp_start and timestamp_end (epoch seconds),
+ *     winning_team_id ("" for a tie), venue {name, location, timezone}, toss {winner (team id),
+ *     decision}, squads {teama, teamb: {players [pid], playing11 [pid]}}, innings in batting
+ *     order [{batting_team_id, status, result, batsmen [{batsman_id, runs, balls_faced, fours,
+ *     sixes, how_out ("not out" while batting), dismissal, bowler_id, ...}], bowlers [{bowler_id,
+ *     overs ("3.4"), maidens, runs_conceded, wickets, noballs, wides}], extra_runs {byes, legbyes,
+ *     wides, noballs, penalty}, fows [{batsman_id, score_at_dismissal, overs_at_dismissal}]}],
+ *     and the texts listed in MATCH_TEXTS (subtitle, format_str, status_note, umpires, ...).
+ *     Titles, scores, totals, rates, standings and squads' roles are computed from these.</li>
  * </ul>
  * Images are the files of the folder {@code images/} beside the data file.
  */
@@ -192,6 +212,26 @@ public class DataServer {
                 sendJson(exchange, newsList(readData()));
             } else if (route.equals("GET /api/getpredicitionList")) {
                 sendJson(exchange, predictionList(readData()));
+            } else if (route.equals("GET /api/matche_list")) {
+                sendJson(exchange, matchList(readData(), null));
+            } else if (route.equals("GET /api/live_match")) {
+                sendJson(exchange, matchList(readData(), "3"));
+            } else if (route.equals("GET /api/upcoming_match")) {
+                sendJson(exchange, matchList(readData(), "1"));
+            } else if (route.equals("GET /api/recent_match")) {
+                sendJson(exchange, matchList(readData(), "2"));
+            } else if (route.equals("GET /api/getSliderList")) {
+                sendJson(exchange, slides(readData()));
+            } else if (route.equals("GET /api/matchdetail")) {
+                sendJson(exchange, matchDetail(readData(), query.get("match_id")));
+            } else if (route.equals("GET /api/scorecards")) {
+                sendJson(exchange, scorecards(readData(), query.get("match_id")));
+            } else if (route.equals("GET /api/getMatchSquad")) {
+                sendJson(exchange, matchSquads(readData(), query.get("match_id")));
+            } else if (route.equals("GET /api/getCompetitonStanding")) {
+                sendJson(exchange, standings(readData(), query.get("competition_id")));
+            } else if (route.equals("GET /api/about_player")) {
+                sendJson(exchange, aboutPlayer(readData(), query.get("pid")));
             } else if (route.equals("GET /instantloan/localadds.php")
                     && "downloaddata".equals(query.get("request_for"))
                     && query.get("packagename") != null) {
@@ -329,6 +369,517 @@ public class DataServer {
         out.addProperty("status", "true");
         out.addProperty("downloads", count);
         return out;
+    }
+
+    // ---- match centre (GET /api/<AppGlobalUrl path>) ----
+
+    private static final String[] MATCH_TEXTS = {"subtitle", "format", "format_str", "status", "status_note",
+            "verified", "pre_squad", "odds_available", "game_state", "game_state_str", "domestic", "timestamp_start",
+            "timestamp_end", "umpires", "referee", "equation", "live", "result", "result_type", "win_margin",
+            "winning_team_id", "commentary", "wagon"};
+    private static final String[] STATUS_STR = {"", "Scheduled", "Completed", "Live", "Abandoned"};
+    private static final String[] BATSMAN_COUNTS = {"runs", "balls_faced", "fours", "sixes", "run0", "run1", "run2",
+            "run3", "run5"};
+    private static final String[] BATSMAN_TEXTS = {"how_out", "dismissal", "bowler_id", "first_fielder_id",
+            "second_fielder_id", "third_fielder_id"};
+    private static final String[] BOWLER_COUNTS = {"overs", "maidens", "runs_conceded", "wickets", "noballs", "wides",
+            "run0"};
+    private static final String[] EXTRAS = {"byes", "legbyes", "wides", "noballs", "penalty"};
+    private static final String[] PLAYER_TEXTS = {"pid", "title", "nationality", "logo_url", "batting_style",
+            "bowling_style", "birthdate", "playing_role"};
+    private static final String[] BATTING = {"matches", "innings", "notout", "runs", "balls", "highest", "run100",
+            "run50", "run4", "run6", "catches", "stumpings"};
+    private static final String[] BOWLING = {"matches", "innings", "balls", "runs", "wickets", "bestinning",
+            "bestmatch", "wicket4i", "wicket5i", "wicket10m"};
+
+    /** Every match, or those of one status ("1" upcoming, "2" completed, "3" live); completed ones newest first. */
+    private JsonObject matchList(JsonObject data, String status) {
+        List<JsonObject> matches = new ArrayList<JsonObject>();
+        for (JsonObject m : objects(data, "matches")) {
+            if (status == null || status.equals(text(m, "status"))) {
+                matches.add(m);
+            }
+        }
+        final int order = "2".equals(status) ? -1 : 1;
+        Collections.sort(matches, (a, b) -> order * Long.compare(number(text(a, "timestamp_start")),
+                number(text(b, "timestamp_start"))));
+        JsonArray list = new JsonArray();
+        for (JsonObject m : matches) {
+            list.add(match(data, m));
+        }
+        return answer("matchList", list);
+    }
+
+    private JsonObject slides(JsonObject data) {
+        JsonArray list = new JsonArray();
+        for (JsonObject slide : objects(data, "slides")) {
+            list.add(slide.deepCopy());
+        }
+        return answer("slider_list", list);
+    }
+
+    private JsonObject matchDetail(JsonObject data, String matchId) {
+        JsonObject m = byId(data, "matches", "match_id", matchId);
+        return m.size() == 0 ? failed() : answer("match_detail", match(data, m));
+    }
+
+    private JsonObject scorecards(JsonObject data, String matchId) {
+        JsonObject m = byId(data, "matches", "match_id", matchId);
+        return m.size() == 0 ? failed() : answer("score_card", innings(data, m));
+    }
+
+    /**
+     * A match as the lists and the info tab read it: the record's own texts joined with its
+     * competition, its two teams (with their scores once they have batted), venue and toss.
+     */
+    private JsonObject match(JsonObject data, JsonObject m) {
+        JsonObject a = byId(data, "teams", "team_id", text(m, "teama"));
+        JsonObject b = byId(data, "teams", "team_id", text(m, "teamb"));
+        JsonArray innings = innings(data, m);
+        JsonObject out = new JsonObject();
+        out.addProperty("match_id", text(m, "match_id"));
+        out.addProperty("title", text(a, "name") + " vs " + text(b, "name"));
+        out.addProperty("short_title", text(a, "short_name") + " vs " + text(b, "short_name"));
+        for (String key : MATCH_TEXTS) {
+            out.addProperty(key, text(m, key));
+        }
+        int status = (int) number(text(m, "status"));
+        out.addProperty("status_str", status > 0 && status < STATUS_STR.length ? STATUS_STR[status] : "");
+        out.addProperty("date_start", utc(text(m, "timestamp_start")));
+        out.addProperty("date_end", utc(text(m, "timestamp_end")));
+        out.addProperty("latest_inning_number", String.valueOf(innings.size()));
+        out.add("competition", competition(data, text(m, "cid")));
+        out.add("teama", matchTeam(a, innings));
+        out.add("teamb", matchTeam(b, innings));
+        JsonObject venue = new JsonObject();
+        for (String key : new String[]{"name", "location", "timezone"}) {
+            venue.addProperty(key, text(object(m, "venue"), key));
+        }
+        out.add("venue", venue);
+        JsonObject toss = object(m, "toss");
+        JsonObject tossOut = new JsonObject();
+        if (!text(toss, "winner").isEmpty()) {
+            JsonObject winner = byId(data, "teams", "team_id", text(toss, "winner"));
+            tossOut.addProperty("text", text(winner, "name") + " won the toss and elected to " + text(toss, "decision"));
+        }
+        tossOut.addProperty("winner", text(toss, "winner"));
+        tossOut.addProperty("decision", text(toss, "decision"));
+        out.add("toss", tossOut);
+        return out;
+    }
+
+    /** A competition's record; its numbers of matches, rounds and teams are counted. */
+    private JsonObject competition(JsonObject data, String cid) {
+        JsonObject c = byId(data, "competitions", "cid", cid);
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"cid", "title", "abbr", "type", "category", "match_format", "status",
+                "season", "datestart", "dateend", "country"}) {
+            out.addProperty(key, text(c, key));
+        }
+        int matches = 0;
+        java.util.Set<String> teams = new java.util.HashSet<String>();
+        for (JsonObject m : objects(data, "matches")) {
+            if (cid.equals(text(m, "cid"))) {
+                matches++;
+                teams.add(text(m, "teama"));
+                teams.add(text(m, "teamb"));
+            }
+        }
+        out.addProperty("total_matches", String.valueOf(matches));
+        out.addProperty("total_rounds", String.valueOf(objects(c, "rounds").size()));
+        out.addProperty("total_teams", String.valueOf(teams.size()));
+        return out;
+    }
+
+    /** A team of a match; scores and overs only once it has batted, several innings joined with " & ". */
+    private static JsonObject matchTeam(JsonObject team, JsonArray innings) {
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"team_id", "name", "short_name", "logo_url"}) {
+            out.addProperty(key, text(team, key));
+        }
+        List<String> scores = new ArrayList<String>();
+        List<String> full = new ArrayList<String>();
+        String overs = null;
+        for (JsonElement e : innings) {
+            JsonObject inning = e.getAsJsonObject();
+            if (text(inning, "batting_team_id").equals(text(team, "team_id"))) {
+                scores.add(text(inning, "scores"));
+                full.add(text(inning, "scores_full"));
+                overs = text(inning.getAsJsonObject("equations"), "overs");
+            }
+        }
+        if (overs != null) {
+            out.addProperty("scores_full", String.join(" & ", full));
+            out.addProperty("scores", String.join(" & ", scores));
+            out.addProperty("overs", overs);
+        }
+        return out;
+    }
+
+    /**
+     * The innings of a match as its scorecard shows them. Runs are the batsmen's runs plus extras,
+     * wickets the batsmen not "not out", balls the bowlers' balls; rates, the partnership since the
+     * last wicket and the batting side's playing XI who did not bat follow from those.
+     */
+    private JsonArray innings(JsonObject data, JsonObject m) {
+        JsonArray out = new JsonArray();
+        List<JsonObject> records = objects(m, "innings");
+        for (int i = 0; i < records.size(); i++) {
+            JsonObject inning = records.get(i);
+            String batting = text(inning, "batting_team_id");
+            String side = batting.equals(text(m, "teama")) ? "teama" : "teamb";
+            JsonObject team = byId(data, "teams", "team_id", batting);
+            JsonObject o = new JsonObject();
+            o.addProperty("iid", text(m, "match_id") + "-" + (i + 1));
+            o.addProperty("number", String.valueOf(i + 1));
+            o.addProperty("name", text(team, "name") + " Innings");
+            o.addProperty("short_name", text(team, "short_name") + " Innings");
+            o.addProperty("status", text(inning, "status"));
+            o.addProperty("result", text(inning, "result"));
+            o.addProperty("batting_team_id", batting);
+            o.addProperty("fielding_team_id", text(m, side.equals("teama") ? "teamb" : "teama"));
+
+            long runs = 0;
+            int wickets = 0;
+            Map<String, JsonObject> batsmenById = new HashMap<String, JsonObject>();
+            JsonArray batsmen = new JsonArray();
+            for (JsonObject record : objects(inning, "batsmen")) {
+                JsonObject player = byId(data, "players", "pid", text(record, "batsman_id"));
+                boolean notOut = text(record, "how_out").equals("not out");
+                JsonObject b = new JsonObject();
+                b.addProperty("batsman_id", text(record, "batsman_id"));
+                b.addProperty("name", text(player, "title"));
+                b.addProperty("batting", String.valueOf(notOut));
+                b.addProperty("position", String.valueOf(batsmen.size() + 1));
+                b.addProperty("role", text(player, "playing_role"));
+                b.addProperty("role_str", "");
+                putCounts(b, record, BATSMAN_COUNTS);
+                for (String key : BATSMAN_TEXTS) {
+                    b.addProperty(key, text(record, key));
+                }
+                b.addProperty("strike_rate", ratio(100 * number(text(record, "runs")), number(text(record, "balls_faced"))));
+                runs += number(text(record, "runs"));
+                wickets += notOut ? 0 : 1;
+                batsmenById.put(text(record, "batsman_id"), b);
+                batsmen.add(b);
+            }
+            o.add("batsmen", batsmen);
+
+            long balls = 0;
+            JsonArray bowlers = new JsonArray();
+            for (JsonObject record : objects(inning, "bowlers")) {
+                JsonObject b = new JsonObject();
+                b.addProperty("name", text(byId(data, "players", "pid", text(record, "bowler_id")), "title"));
+                b.addProperty("bowler_id", text(record, "bowler_id"));
+                b.addProperty("bowling", text(record, "bowling"));
+                b.addProperty("position", String.valueOf(bowlers.size() + 1));
+                putCounts(b, record, BOWLER_COUNTS);
+                b.addProperty("econ", ratio(6 * number(text(record, "runs_conceded")), balls(text(record, "overs"))));
+                balls += balls(text(record, "overs"));
+                bowlers.add(b);
+            }
+            o.add("bowlers", bowlers);
+
+            JsonObject extras = new JsonObject();
+            long extraRuns = 0;
+            for (String key : EXTRAS) {
+                extras.addProperty(key, String.valueOf(number(text(object(inning, "extra_runs"), key))));
+                extraRuns += number(text(object(inning, "extra_runs"), key));
+            }
+            extras.addProperty("total", String.valueOf(extraRuns));
+            o.add("extra_runs", extras);
+            runs += extraRuns;
+
+            JsonArray fows = new JsonArray();
+            for (JsonObject record : objects(inning, "fows")) {
+                JsonObject batsman = batsmenById.containsKey(text(record, "batsman_id"))
+                        ? batsmenById.get(text(record, "batsman_id")) : new JsonObject();
+                JsonObject f = new JsonObject();
+                for (String key : new String[]{"name", "batsman_id", "runs", "how_out", "dismissal", "bowler_id"}) {
+                    f.addProperty(key, text(batsman, key));
+                }
+                f.addProperty("balls", text(batsman, "balls_faced"));
+                f.addProperty("score_at_dismissal", text(record, "score_at_dismissal"));
+                f.addProperty("overs_at_dismissal", text(record, "overs_at_dismissal"));
+                f.addProperty("number", String.valueOf(fows.size() + 1));
+                fows.add(f);
+            }
+            o.add("fows", fows);
+            JsonObject lastWicket = fows.size() == 0 ? null : fows.get(fows.size() - 1).getAsJsonObject();
+            if (lastWicket == null) {
+                o.addProperty("last_wicket", false);
+            } else {
+                o.add("last_wicket", lastWicket);
+            }
+
+            String overs = overs(balls);
+            o.addProperty("scores", runs + "/" + wickets);
+            o.addProperty("scores_full", runs + "/" + wickets + " (" + overs + " ov)");
+            JsonObject equations = new JsonObject();
+            equations.addProperty("runs", String.valueOf(runs));
+            equations.addProperty("wickets", String.valueOf(wickets));
+            equations.addProperty("overs", overs);
+            equations.addProperty("bowlers_used", String.valueOf(bowlers.size()));
+            equations.addProperty("runrate", ratio(6 * runs, balls));
+            o.add("equations", equations);
+            JsonObject partnership = new JsonObject();
+            long partnershipBalls = balls - (lastWicket == null ? 0 : balls(text(lastWicket, "overs_at_dismissal")));
+            partnership.addProperty("runs", String.valueOf(runs - (lastWicket == null ? 0 : number(text(lastWicket, "score_at_dismissal")))));
+            partnership.addProperty("balls", String.valueOf(partnershipBalls));
+            partnership.addProperty("overs", overs(partnershipBalls));
+            o.add("current_partnership", partnership);
+
+            JsonArray didNotBat = new JsonArray();
+            for (String pid : strings(object(object(m, "squads"), side), "playing11")) {
+                if (!batsmenById.containsKey(pid)) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("player_id", pid);
+                    p.addProperty("name", text(byId(data, "players", "pid", pid), "title"));
+                    didNotBat.add(p);
+                }
+            }
+            o.add("did_not_bat", didNotBat);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Each side's squad for a match: players of the playing XI with their role, the others "squad". */
+    private JsonObject matchSquads(JsonObject data, String matchId) {
+        JsonObject m = byId(data, "matches", "match_id", matchId);
+        if (m.size() == 0) {
+            return failed();
+        }
+        JsonObject squads = new JsonObject();
+        for (String side : new String[]{"teama", "teamb"}) {
+            JsonObject squad = object(object(m, "squads"), side);
+            List<String> playing11 = strings(squad, "playing11");
+            JsonArray list = new JsonArray();
+            for (String pid : strings(squad, "players")) {
+                JsonObject player = byId(data, "players", "pid", pid);
+                JsonObject p = new JsonObject();
+                p.addProperty("player_id", pid);
+                p.addProperty("role", playing11.contains(pid) ? text(player, "playing_role") : "squad");
+                p.addProperty("role_str", "");
+                p.addProperty("playing11", String.valueOf(playing11.contains(pid)));
+                p.addProperty("name", text(player, "title"));
+                list.add(p);
+            }
+            JsonObject team = new JsonObject();
+            team.add("squads", list);
+            squads.add(side, team);
+        }
+        return answer("match_squads", squads);
+    }
+
+    /**
+     * A competition's standings, round by round, counted from its completed ("2") and abandoned
+     * ("4") matches between teams of the round: 2 points a win, 1 a tie or no result; net run rate
+     * is runs per over scored less runs per over conceded. Best first.
+     */
+    private JsonObject standings(JsonObject data, String cid) {
+        JsonObject competition = byId(data, "competitions", "cid", cid);
+        JsonArray rounds = new JsonArray();
+        for (JsonObject round : objects(competition, "rounds")) {
+            List<String> teams = strings(round, "teams");
+            List<JsonObject> rows = new ArrayList<JsonObject>();
+            for (String teamId : teams) {
+                rows.add(standing(data, cid, teamId, teams));
+            }
+            Collections.sort(rows, (a, b) -> number(text(a, "points")) != number(text(b, "points"))
+                    ? Long.compare(number(text(b, "points")), number(text(a, "points")))
+                    : Double.compare(Double.parseDouble(text(b, "netrr")), Double.parseDouble(text(a, "netrr"))));
+            JsonObject roundOut = new JsonObject();
+            for (String key : new String[]{"rid", "order", "name", "type", "match_format", "datestart", "dateend"}) {
+                roundOut.addProperty(key, text(round, key));
+            }
+            JsonArray standings = new JsonArray();
+            for (JsonObject row : rows) {
+                standings.add(row);
+            }
+            JsonObject entry = new JsonObject();
+            entry.add("round", roundOut);
+            entry.add("standings", standings);
+            rounds.add(entry);
+        }
+        JsonObject standingData = new JsonObject();
+        standingData.add("standings", rounds);
+        return answer("standing_data", standingData);
+    }
+
+    private JsonObject standing(JsonObject data, String cid, String teamId, List<String> roundTeams) {
+        List<JsonObject> matches = new ArrayList<JsonObject>();
+        for (JsonObject m : objects(data, "matches")) {
+            String opponent = teamId.equals(text(m, "teama")) ? text(m, "teamb")
+                    : teamId.equals(text(m, "teamb")) ? text(m, "teama") : null;
+            if (cid.equals(text(m, "cid")) && opponent != null && roundTeams.contains(opponent)
+                    && (text(m, "status").equals("2") || text(m, "status").equals("4"))) {
+                matches.add(m);
+            }
+        }
+        Collections.sort(matches, (a, b) -> Long.compare(number(text(a, "timestamp_start")), number(text(b, "timestamp_start"))));
+        int win = 0, loss = 0, draw = 0, nr = 0;
+        long runFor = 0, ballsFor = 0, runAgainst = 0, ballsAgainst = 0;
+        List<String> ids = new ArrayList<String>();
+        List<String> results = new ArrayList<String>();
+        for (JsonObject m : matches) {
+            String result = text(m, "status").equals("4") ? "N" : text(m, "winning_team_id").isEmpty() ? "D"
+                    : text(m, "winning_team_id").equals(teamId) ? "W" : "L";
+            win += result.equals("W") ? 1 : 0;
+            loss += result.equals("L") ? 1 : 0;
+            draw += result.equals("D") ? 1 : 0;
+            nr += result.equals("N") ? 1 : 0;
+            ids.add(text(m, "match_id"));
+            results.add(result);
+            for (JsonElement e : innings(data, m)) {
+                JsonObject equations = e.getAsJsonObject().getAsJsonObject("equations");
+                if (text(e.getAsJsonObject(), "batting_team_id").equals(teamId)) {
+                    runFor += number(text(equations, "runs"));
+                    ballsFor += balls(text(equations, "overs"));
+                } else {
+                    runAgainst += number(text(equations, "runs"));
+                    ballsAgainst += balls(text(equations, "overs"));
+                }
+            }
+        }
+        double netrr = (ballsFor == 0 ? 0 : 6.0 * runFor / ballsFor) - (ballsAgainst == 0 ? 0 : 6.0 * runAgainst / ballsAgainst);
+        JsonObject row = new JsonObject();
+        row.addProperty("team_id", teamId);
+        row.addProperty("played", String.valueOf(matches.size()));
+        row.addProperty("win", String.valueOf(win));
+        row.addProperty("loss", String.valueOf(loss));
+        row.addProperty("draw", String.valueOf(draw));
+        row.addProperty("nr", String.valueOf(nr));
+        row.addProperty("overfor", overs(ballsFor));
+        row.addProperty("runfor", String.valueOf(runFor));
+        row.addProperty("overagainst", overs(ballsAgainst));
+        row.addProperty("netrr", String.format(java.util.Locale.US, "%.3f", netrr));
+        row.addProperty("points", String.valueOf(2 * win + draw + nr));
+        row.addProperty("lastfivematch", String.join(",", ids.subList(Math.max(0, ids.size() - 5), ids.size())));
+        row.addProperty("lastfivematchresult", String.join(",", results.subList(Math.max(0, results.size() - 5), results.size())));
+        JsonObject team = byId(data, "teams", "team_id", teamId);
+        JsonObject teamOut = new JsonObject();
+        teamOut.addProperty("tid", teamId);
+        teamOut.addProperty("title", text(team, "name"));
+        teamOut.addProperty("abbr", text(team, "short_name"));
+        teamOut.addProperty("thumb_url", text(team, "logo_url"));
+        for (String key : new String[]{"logo_url", "alt_name", "type", "country", "sex"}) {
+            teamOut.addProperty(key, text(team, key));
+        }
+        row.add("team", teamOut);
+        return row;
+    }
+
+    /** One player with his career figures per format; averages, strike rates, economy and overs follow from the counts. */
+    private JsonObject aboutPlayer(JsonObject data, String pid) {
+        JsonObject player = byId(data, "players", "pid", pid);
+        if (player.size() == 0) {
+            return failed();
+        }
+        JsonObject profile = new JsonObject();
+        for (String key : PLAYER_TEXTS) {
+            profile.addProperty(key, text(player, key));
+        }
+        JsonObject batting = new JsonObject();
+        JsonObject bowling = new JsonObject();
+        for (String format : new String[]{"test", "odi", "t20i", "lista"}) {
+            JsonObject bat = object(object(player, "batting"), format);
+            JsonObject batOut = new JsonObject();
+            putCounts(batOut, bat, BATTING);
+            long runs = number(text(bat, "runs"));
+            batOut.addProperty("average", ratio(runs, number(text(bat, "innings")) - number(text(bat, "notout"))));
+            batOut.addProperty("strike", ratio(100 * runs, number(text(bat, "balls"))));
+            batting.add(format, batOut);
+
+            JsonObject bowl = object(object(player, "bowling"), format);
+            JsonObject bowlOut = new JsonObject();
+            putCounts(bowlOut, bowl, BOWLING);
+            long balls = number(text(bowl, "balls"));
+            long conceded = number(text(bowl, "runs"));
+            long wickets = number(text(bowl, "wickets"));
+            bowlOut.addProperty("overs", overs(balls));
+            bowlOut.addProperty("econ", ratio(6 * conceded, balls));
+            bowlOut.addProperty("average", ratio(conceded, wickets));
+            bowlOut.addProperty("strike", ratio(balls, wickets));
+            bowling.add(format, bowlOut);
+        }
+        JsonObject statistics = new JsonObject();
+        statistics.add("player", profile);
+        statistics.add("batting", batting);
+        statistics.add("bowling", bowling);
+        JsonArray list = new JsonArray();
+        list.add(statistics);
+        return answer("player_statistics", list);
+    }
+
+    /** Copies the given figures of a record to out, "0" for those it lacks. */
+    private static void putCounts(JsonObject out, JsonObject record, String[] keys) {
+        for (String key : keys) {
+            out.addProperty(key, text(record, key).isEmpty() ? "0" : text(record, key));
+        }
+    }
+
+    private static JsonObject answer(String key, JsonElement value) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "true");
+        out.add(key, value);
+        return out;
+    }
+
+    private static JsonObject failed() {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "false");
+        return out;
+    }
+
+    /** The record of the list data[key] whose idKey is id, or an empty object. */
+    private static JsonObject byId(JsonObject data, String key, String idKey, String id) {
+        for (JsonObject o : objects(data, key)) {
+            if (text(o, idKey).equals(id)) {
+                return o;
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** o[key] when it is an object, else an empty object. */
+    private static JsonObject object(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonObject() ? o.getAsJsonObject(key) : new JsonObject();
+    }
+
+    private static List<String> strings(JsonObject o, String key) {
+        List<String> out = new ArrayList<String>();
+        if (o.has(key) && o.get(key).isJsonArray()) {
+            for (JsonElement e : o.getAsJsonArray(key)) {
+                out.add(e.getAsString());
+            }
+        }
+        return out;
+    }
+
+    /** Overs as cricket writes them ("19.4" = 19 overs and 4 balls) to balls. */
+    private static long balls(String overs) {
+        int dot = overs.indexOf('.');
+        return dot < 0 ? 6 * number(overs) : 6 * number(overs.substring(0, dot)) + number(overs.substring(dot + 1));
+    }
+
+    private static String overs(long balls) {
+        return balls % 6 == 0 ? String.valueOf(balls / 6) : balls / 6 + "." + balls % 6;
+    }
+
+    /** numerator / denominator with two decimals, "-" for a zero denominator. */
+    private static String ratio(long numerator, long denominator) {
+        return denominator == 0 ? "-" : String.format(java.util.Locale.US, "%.2f", (double) numerator / denominator);
+    }
+
+    /** Epoch seconds as "yyyy-MM-dd HH:mm:ss" in UTC, "" for none. */
+    private static String utc(String seconds) {
+        if (seconds.isEmpty()) {
+            return "";
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date(number(seconds) * 1000));
     }
 
     // ---- helpers ----
