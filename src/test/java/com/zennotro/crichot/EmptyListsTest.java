@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
 import com.zennotro.crichot.activitys.HomeActivity;
+import com.zennotro.crichot.fragments.LiveMatchListFragment;
+import com.zennotro.crichot.fragments.MoreFragment;
 import com.zennotro.crichot.fragments.NewsFragment;
 import com.zennotro.crichot.fragments.PredictionFragment;
 
@@ -25,7 +28,7 @@ import java.io.File;
 
 import dataserver.DataServer;
 
-/** With nothing to list, the news and prediction tabs show their no-data view instead. */
+/** With nothing to list, the news and prediction tabs and the match lists show their no-data view instead. */
 @RunWith(RobolectricTestRunner.class)
 public class EmptyListsTest {
 
@@ -62,5 +65,22 @@ public class EmptyListsTest {
 
         assertTrue(idleUntil(() -> predictions.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
         assertEquals(View.GONE, predictions.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void emptyMatchListShowsNoData() throws Exception {
+        MoreFragment more = (MoreFragment) openTab(R.id.more_ll);
+        HomeActivity home = (HomeActivity) more.requireActivity();
+        ListView entries = more.binding.listView;
+        for (int i = 0; i < entries.getCount(); i++) {
+            if ("Live Matches".equals(entries.getItemAtPosition(i))) {
+                entries.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveMatchListFragment live = (LiveMatchListFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+
+        assertTrue(idleUntil(() -> live.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
+        assertEquals(View.GONE, live.binding.recyclerView.getVisibility());
     }
 }

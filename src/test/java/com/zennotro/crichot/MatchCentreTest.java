@@ -1,0 +1,288 @@
+package com.zennotro.crichot;
+
+import static com.zennotro.crichot.AppTestSupport.idleUntil;
+import static com.zennotro.crichot.AppTestSupport.itemCount;
+import static com.zennotro.crichot.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zennotro.crichot.activitys.AboutPlayerBioActivity;
+import com.zennotro.crichot.activitys.HomeActivity;
+import com.zennotro.crichot.activitys.MatchDetailsActivity;
+import com.zennotro.crichot.activitys.SquadsActivity;
+import com.zennotro.crichot.fragments.AwayTeamSquadFragment;
+import com.zennotro.crichot.fragments.HomeFragment;
+import com.zennotro.crichot.fragments.HomeTeamSquadFragment;
+import com.zennotro.crichot.fragments.LiveMatchListFragment;
+import com.zennotro.crichot.fragments.MatchInfoFragment;
+import com.zennotro.crichot.fragments.PointsTabelFragment;
+import com.zennotro.crichot.fragments.RecentMatchListFragment;
+import com.zennotro.crichot.fragments.ScorecardFragment;
+import com.zennotro.crichot.fragments.UpcomingMatchListFragment;
+import com.zennotro.crichot.utils.Utility;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import dataserver.DataServer;
+
+/** The match centre, reached from the More tab, against the replacement server's answers to data.json. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class MatchCentreTest {
+
+    private DataServer server;
+    private HomeActivity home;
+
+    @Before
+    public void open() throws Exception {
+        server = DataServer.start(new File("src/test/resources/data.json"));
+        AppTestSupport.setupPicasso();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    @After
+    public void close() {
+        server.close();
+    }
+
+    /** Taps the More tab's entry and waits for its list to hold count rows. */
+    private RecyclerView openList(String entry, Class<? extends Fragment> type, int count) throws InterruptedException {
+        home.findViewById(R.id.more_ll).performClick();
+        assertTrue(idleUntil(() -> home.findViewById(R.id.list_view) != null, 2000));
+        ListView entries = home.findViewById(R.id.list_view);
+        for (int i = 0; i < entries.getCount(); i++) {
+            if (entry.equals(entries.getItemAtPosition(i))) {
+                entries.performItemClick(entries.getChildAt(i), i, i);
+            }
+        }
+        assertTrue(idleUntil(() -> type.isInstance(home.getSupportFragmentManager().findFragmentById(R.id.frame_container)), 2000));
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
+        return list;
+    }
+
+    /** Taps a row and checks the match it opens. */
+    private Intent openRow(RecyclerView list, int row, String matchId, String status, String start, String team) {
+        list.getChildAt(row).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(MatchDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(matchId, intent.getStringExtra("matchid"));
+        assertEquals("101", intent.getStringExtra("competition_id"));
+        assertEquals(status, intent.getStringExtra("match_status"));
+        assertEquals(start, intent.getStringExtra("start_date"));
+        assertEquals(team, intent.getStringExtra("team"));
+        return intent;
+    }
+
+    private static <T extends Fragment> T fragment(AppCompatActivity activity, Class<T> type) throws InterruptedException {
+        idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance), 2000);
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .findFirst().get();
+    }
+
+    private static RecyclerView loaded(View root, int id, int count) throws InterruptedException {
+        RecyclerView list = root.findViewById(id);
+        assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
+        return list;
+    }
+
+    private Intent liveMatch() throws InterruptedException {
+        return openRow(openList("Live Matches", LiveMatchListFragment.class, 1), 0, "201", "3", "1797500000", "IND Vs AUS");
+    }
+
+    private Intent recentMatch() throws InterruptedException {
+        return openRow(openList("Recent Matches", RecentMatchListFragment.class, 1), 0, "202", "2", "1797300000", "IND Vs SL");
+    }
+
+    /** The live match's Info tab, loaded. */
+    private MatchInfoFragment info() throws InterruptedException {
+        MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, liveMatch()).setup().get();
+        MatchInfoFragment info = fragment(details, MatchInfoFragment.class);
+        assertTrue(idleUntil(() -> info.binding.venueTv.getText().toString().equals("Hillside Stadium"), 10_000));
+        return info;
+    }
+
+    /** The squads of the live match, opened from its Info tab's home team card. */
+    private SquadsActivity squads() throws InterruptedException {
+        MatchInfoFragment info = info();
+        info.binding.homeTeamCv.performClick();
+        Intent intent = shadowOf(info.requireActivity()).getNextStartedActivity();
+        return Robolectric.buildActivity(SquadsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void allMatchesListEveryMatchByStartWithTheSlider() throws Exception {
+        RecyclerView list = openList("All Matches", HomeFragment.class, 3);
+
+        assertTrue(texts(list.getChildAt(0)).containsAll(List.of("1st T20I", "IND", "SL", "India won by 9 wickets")));
+        assertTrue(texts(list.getChildAt(1)).containsAll(List.of("2nd T20I", "67/1 (6.2 ov)", "LIVE")));
+        assertTrue(texts(list.getChildAt(2)).containsAll(List.of("Australia", "Sri Lanka", Utility.date_time(1797700000L))));
+        openRow(list, 2, "203", "1", "1797700000", "AUS Vs SL");
+    }
+
+    @Test
+    public void liveMatchesListOnlyLiveMatches() throws Exception {
+        RecyclerView list = openList("Live Matches", LiveMatchListFragment.class, 1);
+
+        List<String> row = texts(list.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("2nd T20I", "Winter Tri-Series", "IND", "67/1 (6.2 ov)", "AUS",
+                "India opt to bat", "LIVE")));
+        openRow(list, 0, "201", "3", "1797500000", "IND Vs AUS");
+    }
+
+    @Test
+    public void upcomingMatchesListOnlyUpcomingMatches() throws Exception {
+        RecyclerView list = openList("Upcoming Matches", UpcomingMatchListFragment.class, 1);
+
+        assertTrue(texts(list.getChildAt(0)).containsAll(List.of("3rd T20I", "Australia", "Sri Lanka", Utility.date_time(1797700000L))));
+        openRow(list, 0, "203", "1", "1797700000", "AUS Vs SL");
+    }
+
+    @Test
+    public void recentMatchesListOnlyCompletedMatches() throws Exception {
+        RecyclerView list = openList("Recent Matches", RecentMatchListFragment.class, 1);
+
+        List<String> row = texts(list.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("1st T20I", "IND", "61/1 (5.3)", "SL", "60/1 (6)", "India won by 9 wickets")));
+        openRow(list, 0, "202", "2", "1797300000", "IND Vs SL");
+    }
+
+    @Test
+    public void slideTapDoesNotCrash() throws Exception {
+        openList("All Matches", HomeFragment.class, 3);
+        ViewPager slider = home.findViewById(R.id.view_pager);
+        assertTrue(idleUntil(() -> slider.getAdapter() != null && slider.getChildCount() == 1, 10_000));
+
+        slider.getChildAt(0).findViewById(R.id.image).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void matchDetailsShowTheTabsAndInfoOpensTheSquads() throws Exception {
+        MatchInfoFragment info = info();
+        MatchDetailsActivity details = (MatchDetailsActivity) info.requireActivity();
+
+        assertEquals("IND Vs AUS", details.binding.titleTv.getText().toString());
+        assertEquals(3, details.binding.tabLayout.getTabCount());
+        assertEquals("Points Table", details.binding.tabLayout.getTabAt(2).getText().toString());
+        List<String> shown = texts(info.requireView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("2nd T20I", "T20I", "Winter Tri-Series, 2026", "India", "Australia",
+                "Pune", "Anil Verma, Mark Ellis", "Colin Grant", "India won the toss and elected to bat")));
+
+        info.binding.awayTeamCv.performClick();
+        Intent squads = shadowOf(details).getNextStartedActivity();
+        assertEquals(SquadsActivity.class.getName(), squads.getComponent().getClassName());
+        assertEquals("201", squads.getStringExtra("matchid"));
+        assertEquals("101", squads.getStringExtra("competition_id"));
+        assertEquals("3", squads.getStringExtra("match_status"));
+        assertEquals("IND", squads.getStringExtra("homeTeam_name"));
+        assertEquals("AUS", squads.getStringExtra("awayTeam_name"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void scorecardShowsBothInningsOneOpenAtATime() throws Exception {
+        MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, recentMatch()).setup().get();
+        details.binding.pager.setCurrentItem(1);
+        ScorecardFragment scorecard = fragment(details, ScorecardFragment.class);
+        RecyclerView innings = loaded(scorecard.requireView(), R.id.recycler_view, 2);
+        assertTrue(texts(innings.getChildAt(0)).containsAll(List.of("SL Innings", "60/1 (6 ov)")));
+        assertTrue(texts(innings.getChildAt(1)).containsAll(List.of("IND Innings", "61/1 (5.3 ov)")));
+
+        innings.getChildAt(0).findViewById(R.id.card_view).performClick();
+        assertTrue(idleUntil(() -> texts(innings.getChildAt(0)).contains("Kasun Perera"), 2000));
+        List<String> first = texts(innings.getChildAt(0));
+        assertTrue(first.toString(), first.containsAll(List.of("c Kapoor b Rao", "30", "20", "150.00", "Dinesh Silva",
+                "not out", "b 0 , lb 1 , w 3 , nb 1 , p 0", "60/1 (6 ov)  CRR 10.00", "Nuwan Fernando",
+                "Vikram Rao", "9.33", "41", "4.2")));
+
+        innings.getChildAt(1).findViewById(R.id.card_view).performClick();
+        assertTrue(idleUntil(() -> texts(innings.getChildAt(1)).containsAll(List.of("Ravi Kapoor", "b Fernando")), 2000));
+        assertEquals(View.GONE, innings.getChildAt(0).findViewById(R.id.show_score_card_rl).getVisibility());
+    }
+
+    @Test
+    public void scorecardOfAMatchNotStartedSaysSo() throws Exception {
+        Intent upcoming = openRow(openList("Upcoming Matches", UpcomingMatchListFragment.class, 1), 0, "203", "1", "1797700000", "AUS Vs SL");
+        MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, upcoming).setup().get();
+        ScorecardFragment scorecard = fragment(details, ScorecardFragment.class);
+
+        assertEquals(View.VISIBLE, scorecard.binding.noMatchRl.getVisibility());
+        assertEquals("Match has not started yet", scorecard.binding.noMatchTv.getText().toString());
+    }
+
+    @Test
+    public void pointsTableRanksTheCompetitionsTeams() throws Exception {
+        MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, liveMatch()).setup().get();
+        details.binding.pager.setCurrentItem(2);
+        PointsTabelFragment table = fragment(details, PointsTabelFragment.class);
+        RecyclerView rounds = loaded(table.requireView(), R.id.recycler_view, 1);
+        assertEquals("Group A", ((TextView) rounds.getChildAt(0).findViewById(R.id.tvHeader)).getText().toString());
+
+        RecyclerView teams = loaded(rounds.getChildAt(0), R.id.recycler_view, 3);
+        assertEquals(List.of("IND", "1", "1", "0", "0", "2", "1.091"), texts(teams.getChildAt(0)));
+        assertEquals(List.of("AUS", "0", "0", "0", "0", "0", "0.000"), texts(teams.getChildAt(1)));
+        assertEquals(List.of("SL", "1", "0", "1", "0", "0", "-1.091"), texts(teams.getChildAt(2)));
+    }
+
+    @Test
+    public void squadsShowBothTeamsAndOpenAPlayer() throws Exception {
+        SquadsActivity squads = squads();
+        assertEquals("IND", squads.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("AUS", squads.binding.tabLayout.getTabAt(1).getText().toString());
+
+        RecyclerView homeTeam = loaded(fragment(squads, HomeTeamSquadFragment.class).requireView(), R.id.recycler_view, 3);
+        assertEquals(List.of("Playing XI", "Arjun Mehta", "Batsman", "Ravi Kapoor", "Wicket Keeper", "Vikram Rao", "Bowler"),
+                texts(fragment(squads, HomeTeamSquadFragment.class).requireView()));
+        RecyclerView awayTeam = loaded(fragment(squads, AwayTeamSquadFragment.class).requireView(), R.id.recycler_view, 3);
+        assertEquals(List.of("Jack Carter", "Not play in Playing XI"), texts(awayTeam.getChildAt(0)));
+
+        homeTeam.getChildAt(0).performClick();
+        Intent player = shadowOf(squads).getNextStartedActivity();
+        assertEquals(AboutPlayerBioActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("11", player.getStringExtra("pid"));
+        assertEquals("Arjun Mehta", player.getStringExtra("p_name"));
+    }
+
+    @Test
+    public void playerProfileShowsHisCareerFigures() throws Exception {
+        SquadsActivity squads = squads();
+        RecyclerView homeTeam = loaded(fragment(squads, HomeTeamSquadFragment.class).requireView(), R.id.recycler_view, 3);
+        homeTeam.getChildAt(0).performClick();
+        AboutPlayerBioActivity player = Robolectric.buildActivity(AboutPlayerBioActivity.class,
+                shadowOf(squads).getNextStartedActivity()).setup().get();
+
+        assertTrue(idleUntil(() -> player.binding.playerNameTv.getText().toString().equals("Arjun Mehta"), 10_000));
+        assertEquals("India", player.binding.countryTv.getText().toString());
+        assertEquals("Batsman", player.binding.roleTv.getText().toString());
+        assertEquals("30 April 1987", player.binding.bornTv.getText().toString());
+        assertEquals(List.of("50", "85", "3500", "212", "46.05", "53.85"), List.of(player.binding.testMatchTv.getText().toString(),
+                player.binding.inningTestTv.getText().toString(), player.binding.testRunsTv.getText().toString(),
+                player.binding.highstTestTv.getText().toString(), player.binding.avgTestTv.getText().toString(),
+                player.binding.srTestTv.getText().toString()));
+        assertEquals(List.of("66.4", "2", "3.30", "110.00", "200.00"), List.of(player.binding.bowOverTestTv.getText().toString(),
+                player.binding.bowWktTestTv.getText().toString(), player.binding.bowEcoTestTv.getText().toString(),
+                player.binding.bowAvgTestTv.getText().toString(), player.binding.bowSrTestTv.getText().toString()));
+    }
+}
