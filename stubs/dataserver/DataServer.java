@@ -574,8 +574,9 @@ public class DataServer {
                 b.addProperty("bowling", text(record, "bowling"));
                 b.addProperty("position", String.valueOf(bowlers.size() + 1));
                 putCounts(b, record, BOWLER_COUNTS);
-                b.addProperty("econ", ratio(6 * number(text(record, "runs_conceded")), balls(text(record, "overs"))));
-                balls += balls(text(record, "overs"));
+                long bowled = balls(text(record, "overs"));
+                b.addProperty("econ", ratio(6 * number(text(record, "runs_conceded")), bowled));
+                balls += bowled;
                 bowlers.add(b);
             }
             o.add("bowlers", bowlers);
@@ -583,8 +584,9 @@ public class DataServer {
             JsonObject extras = new JsonObject();
             long extraRuns = 0;
             for (String key : EXTRAS) {
-                extras.addProperty(key, String.valueOf(number(text(object(inning, "extra_runs"), key))));
-                extraRuns += number(text(object(inning, "extra_runs"), key));
+                long value = number(text(object(inning, "extra_runs"), key));
+                extras.addProperty(key, String.valueOf(value));
+                extraRuns += value;
             }
             extras.addProperty("total", String.valueOf(extraRuns));
             o.add("extra_runs", extras);
@@ -592,8 +594,7 @@ public class DataServer {
 
             JsonArray fows = new JsonArray();
             for (JsonObject record : objects(inning, "fows")) {
-                JsonObject batsman = batsmenById.containsKey(text(record, "batsman_id"))
-                        ? batsmenById.get(text(record, "batsman_id")) : new JsonObject();
+                JsonObject batsman = batsmenById.getOrDefault(text(record, "batsman_id"), new JsonObject());
                 JsonObject f = new JsonObject();
                 for (String key : new String[]{"name", "batsman_id", "runs", "how_out", "dismissal", "bowler_id"}) {
                     f.addProperty(key, text(batsman, key));
