@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -176,6 +179,22 @@ public class MatchCentreTest {
 
         slider.getChildAt(0).findViewById(R.id.image).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void allMatchesAsksForARatingFromTheSeventhLaunchThreeDaysOn() throws Exception {
+        home.getSharedPreferences("apprater", 0).edit().putLong("launch_count", 5)
+                .putLong("date_firstlaunch", System.currentTimeMillis() - 4 * 24 * 3600_000L).apply();
+        openList("All Matches", HomeFragment.class, 3);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        home.findViewById(R.id.home_ll).performClick();
+        openList("All Matches", HomeFragment.class, 3);
+        AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(rate.isShowing());
+        rate.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
     }
 
     @Test
