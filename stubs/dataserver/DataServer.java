@@ -84,6 +84,11 @@ import javax.net.ssl.SSLContext;
  *     wides, noballs, penalty}, fows [{batsman_id, score_at_dismissal, overs_at_dismissal}]}],
  *     and the texts listed in MATCH_TEXTS (subtitle, format_str, status_note, umpires, ...).
  *     Titles, scores, totals, rates, standings and squads' roles are computed from these.</li>
+ * <li>{@code matches}, optional {@code balls}: the commentary, in any order [{inning (1-based),
+ *     over (overs done before it), ball, batsman_id, bowler_id, run (all runs of the ball), extra
+ *     ("w", "nb", "lb", "b"; none for a plain ball), event ("wicket"; none for other balls),
+ *     commentary}]. The Live tab's recent balls, last overs, over summaries and the score at each
+ *     over's end are computed from them and the innings.</li>
  * </ul>
  * Images are the files of the folder {@code images/} beside the data file.
  */
@@ -239,6 +244,10 @@ public class DataServer {
                 sendJson(exchange, standings(readData(), query.get("competition_id")));
             } else if (route.equals("GET /api/about_player")) {
                 sendJson(exchange, aboutPlayer(readData(), query.get("pid")));
+            } else if (route.equals("GET /api/liveMatchInfo")) {
+                sendJson(exchange, liveMatchInfo(readData(), query.get("match_id")));
+            } else if (route.equals("GET /api/comments")) {
+                sendJson(exchange, comments(readData(), query.get("match_id")));
             } else if (route.equals("GET /instantloan/localadds.php")
                     && "downloaddata".equals(query.get("request_for"))
                     && query.get("packagename") != null) {
@@ -935,6 +944,173 @@ public class DataServer {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
         format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         return format.format(new java.util.Date(number(seconds) * 1000));
+    }
+
+    /**
+     * A live match as its Live tab reads it: its latest innings with the recent balls (the last
+     * six results of its balls, oldest first) and the runs/wickets of its last five and ten overs,
+     * the batsmen not out and the innings' bowlers. In the second innings of a limited-overs
+     * match (competition match_format t20 or odi) the target is the first innings' runs + 1 and
+     * requiredRunRate follows from the balls left; otherwise target and required_runrate are "".
+     */
+    private JsonObject liveMatchInfo(JsonObject data, String matchId) {
+        JsonObject m = byId(data, "matches", "match_id", matchId);
+        JsonArray innings = innings(data, m);
+        if (innings.size() == 0) {
+            return failed();
+        }
+        JsonObject live = innings.get(innings.size() - 1).getAsJsonObject();
+        JsonObject equations = live.getAsJsonObject("equations");
+        long runs = number(text(equations, "runs"));
+        String format = text(byId(data, "competitions", "cid", text(m, "cid")), "match_format");
+        long limit = format.equals("t20") ? 120 : format.equals("odi") ? 300 : 0;
+        String target = "";
+        String required = "";
+        if (innings.size() == 2 && limit > 0) {
+            long first = number(text(innings.get(0).getAsJsonObject().getAsJsonObject("equations"), "runs"));
+            target = String.valueOf(first + 1);
+            required = ratio(6 * (first + 1 - runs), limit - balls(text(equations, "overs")));
+        }
+        JsonObject score = new JsonObject();
+        for (String key : new String[]{"runs", "overs", "wickets", "runrate"}) {
+            score.addProperty(key, text(equations, key));
+        }
+        score.addProperty("target", target);
+        score.addProperty("required_runrate", required);
+
+        List<JsonObject> played = new ArrayList<JsonObject>();
+        for (JsonObject ball : deliveries(m)) {
+            if (number(text(ball, "inning")) == innings.size()) {
+                played.add(ball);
+            }
+        }
+        List<String> recent = new ArrayList<String>();
+        for (JsonObject ball : played.subList(Math.max(0, played.size() - 6), played.size())) {
+            recent.add(result(ball));
+        }
+        long lastOver = played.isEmpty() ? 0 : number(text(played.get(played.size() - 1), "over"));
+        live.addProperty("recent_scores", String.join(",", recent));
+        live.addProperty("last_five_overs", oversSince(played, lastOver - 5));
+        live.addProperty("last_ten_overs", oversSince(played, lastOver - 10));
+        JsonArray batsmen = new JsonArray();
+        for (JsonElement b : live.getAsJsonArray("batsmen")) {
+            if (text(b.getAsJsonObject(), "batting").equals("true")) {
+                batsmen.add(b);
+            }
+        }
+
+        JsonObject detail = new JsonObject();
+        detail.addProperty("mid", text(m, "match_id"));
+        for (String key : new String[]{"status", "game_state", "game_state_str", "status_note", "wagon"}) {
+            detail.addProperty(key, text(m, key));
+        }
+        detail.addProperty("team_batting", text(live, "batting_team_id"));
+        detail.addProperty("team_bowling", text(live, "fielding_team_id"));
+        detail.addProperty("live_inning_number", text(live, "number"));
+        detail.add("live_score", score);
+        detail.add("batsmen", batsmen);
+        detail.add("bowlers", live.remove("bowlers"));
+        live.remove("batsmen");
+        detail.add("live_inning", live);
+        detail.addProperty("currentRunRate", text(equations, "runrate"));
+        if (!required.isEmpty()) {
+            detail.addProperty("requiredRunRate", required);
+        }
+        return answer("match_detail", detail);
+    }
+
+    /**
+     * A match's commentary from its balls, in ball order: each ball with its result as score,
+     * and after each over of six legal balls an "overend" entry with the over's runs and the
+     * innings' score then (its total less the runs and wickets of the balls after). A match
+     * without balls: status "false".
+     */
+    private JsonObject comments(JsonObject data, String matchId) {
+        JsonObject m = byId(data, "matches", "match_id", matchId);
+        List<JsonObject> balls = deliveries(m);
+        if (balls.isEmpty()) {
+            return failed();
+        }
+        JsonArray innings = innings(data, m);
+        String[] scoreAfter = new String[balls.size()];
+        Map<String, long[]> later = new HashMap<String, long[]>();
+        for (int i = balls.size() - 1; i >= 0; i--) {
+            JsonObject ball = balls.get(i);
+            int n = (int) number(text(ball, "inning"));
+            JsonObject equations = n > 0 && n <= innings.size()
+                    ? innings.get(n - 1).getAsJsonObject().getAsJsonObject("equations") : new JsonObject();
+            long[] after = later.computeIfAbsent(text(ball, "inning"), k -> new long[2]);
+            scoreAfter[i] = (number(text(equations, "runs")) - after[0]) + "/" + (number(text(equations, "wickets")) - after[1]);
+            after[0] += number(text(ball, "run"));
+            after[1] += wicket(ball) ? 1 : 0;
+        }
+        JsonArray list = new JsonArray();
+        long overRuns = 0;
+        int legal = 0;
+        for (int i = 0; i < balls.size(); i++) {
+            JsonObject ball = balls.get(i);
+            JsonObject c = new JsonObject();
+            c.addProperty("event", text(ball, "event").isEmpty() ? "ball" : text(ball, "event"));
+            for (String key : new String[]{"over", "ball", "run", "batsman_id", "bowler_id", "commentary"}) {
+                c.addProperty(key, text(ball, key));
+            }
+            c.addProperty("score", result(ball));
+            list.add(c);
+            overRuns += number(text(ball, "run"));
+            legal += legal(ball) ? 1 : 0;
+            JsonObject next = i + 1 < balls.size() ? balls.get(i + 1) : null;
+            if (next == null || !text(next, "inning").equals(text(ball, "inning"))
+                    || number(text(next, "over")) != number(text(ball, "over"))) {
+                if (legal == 6) {
+                    JsonObject end = new JsonObject();
+                    end.addProperty("event", "overend");
+                    end.addProperty("over", String.valueOf(number(text(ball, "over")) + 1));
+                    end.addProperty("runs", String.valueOf(overRuns));
+                    end.addProperty("score", scoreAfter[i]);
+                    end.addProperty("commentary", "");
+                    list.add(end);
+                }
+                overRuns = 0;
+                legal = 0;
+            }
+        }
+        return answer("commentary", list);
+    }
+
+    /** A match's balls by innings, over and ball; a wide or no-ball before the legal ball of its number. */
+    private static List<JsonObject> deliveries(JsonObject m) {
+        List<JsonObject> balls = objects(m, "balls");
+        balls.sort(Comparator.comparingLong((JsonObject b) -> number(text(b, "inning")))
+                .thenComparingLong(b -> number(text(b, "over")))
+                .thenComparingLong(b -> number(text(b, "ball")))
+                .thenComparing(b -> legal(b)));
+        return balls;
+    }
+
+    private static boolean legal(JsonObject ball) {
+        return !text(ball, "extra").equals("w") && !text(ball, "extra").equals("nb");
+    }
+
+    private static boolean wicket(JsonObject ball) {
+        return text(ball, "event").equals("wicket");
+    }
+
+    /** A ball's result: "W" for a wicket, else its runs and extra ("4", "1w", "1lb"). */
+    private static String result(JsonObject ball) {
+        return wicket(ball) ? "W" : text(ball, "run") + text(ball, "extra");
+    }
+
+    /** "runs/wickets" of the balls after the given over. */
+    private static String oversSince(List<JsonObject> balls, long over) {
+        long runs = 0;
+        long wickets = 0;
+        for (JsonObject ball : balls) {
+            if (number(text(ball, "over")) > over) {
+                runs += number(text(ball, "run"));
+                wickets += wicket(ball) ? 1 : 0;
+            }
+        }
+        return runs + "/" + wickets;
     }
 
     // ---- helpers ----

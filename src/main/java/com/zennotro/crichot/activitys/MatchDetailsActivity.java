@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.AppData.SectionsPagerAdapter;
 import com.zennotro.crichot.databinding.ActivityMatchDetailsBinding;
+import com.zennotro.crichot.fragments.LiveCommentryFragment;
 import com.zennotro.crichot.fragments.MatchInfoFragment;
 import com.zennotro.crichot.fragments.PointsTabelFragment;
 import com.zennotro.crichot.fragments.ScorecardFragment;
@@ -18,7 +19,7 @@ import com.zennotro.crichot.utils.Utility;
 /**
  * One match of the match centre, from the extras the match lists send: matchid, competition_id,
  * match_status ("1" upcoming, "2" completed, "3" live, "4" abandoned), start_date (epoch seconds)
- * and team ("A Vs B", the title). Tabs: Info, Scorecard, Points Table.
+ * and team ("A Vs B", the title). Tabs: Info, Live, Scorecard, Points Table.
  */
 public class MatchDetailsActivity extends AppCompatActivity {
 
@@ -40,6 +41,7 @@ public class MatchDetailsActivity extends AppCompatActivity {
 
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(MatchInfoFragment.newInstance(competition_id, matchid, match_status), "Info", "");
+        adapter.addFragment(LiveCommentryFragment.newInstance(competition_id, matchid, match_status, start_date), "Live", "");
         adapter.addFragment(ScorecardFragment.newInstance(competition_id, matchid, match_status), "Scorecard", "");
         adapter.addFragment(PointsTabelFragment.newInstance(competition_id, matchid, match_status), "Points Table", "");
         binding.pager.setAdapter(adapter);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,6 +51,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Timer;
@@ -400,9 +403,11 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                     }
 
                                     binding.battingTeamTv.setText(short_name);
-                                    // The text is reversed character by character, e.g. "1,4,W"
-                                    // becomes "W,4,1".
-                                    binding.recentScoreTv.setText(new StringBuffer(recent_scores).reverse());
+                                    // The balls are shown newest first, e.g. "1,4,1lb" becomes
+                                    // "1lb,4,1".
+                                    List<String> recent = Arrays.asList(recent_scores.split(","));
+                                    Collections.reverse(recent);
+                                    binding.recentScoreTv.setText(TextUtils.join(",", recent));
 
                                     // JSONObject.getString returns the text form of any value, so
                                     // a boolean false reads as "false" and an object reads as its
@@ -879,7 +884,9 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                 }
 
                                 binding.battingTeamTv.setText(short_name);
-                                binding.recentScoreTv.setText(new StringBuffer(recent_scores).reverse());
+                                List<String> recent = Arrays.asList(recent_scores.split(","));
+                                Collections.reverse(recent);
+                                binding.recentScoreTv.setText(TextUtils.join(",", recent));
 
                                 // A last-wicket object is not parsed on this path.
                                 // last_wkt_details is reset only when the value is false.
@@ -1035,9 +1042,10 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
     }
 
     /**
-     * Called for status "3" after each live-score redraw. It has no body.
+     * Called for status "3" after each live-score redraw: loads the commentary along with it.
      */
     public void update_score(){
+        commentry_list_networkCall();
     }
 
     /**
