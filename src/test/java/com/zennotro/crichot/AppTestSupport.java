@@ -2,12 +2,14 @@ package com.zennotro.crichot;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,5 +95,17 @@ public final class AppTestSupport {
             }
         }
         return texts;
+    }
+
+    /** Taps the home screen's More tab, then its entry of that label. */
+    public static void openMoreEntry(Activity home, String entry) throws InterruptedException {
+        home.findViewById(R.id.more_ll).performClick();
+        idleUntil(() -> home.findViewById(R.id.list_view) != null, 2000);
+        ListView entries = home.findViewById(R.id.list_view);
+        for (int i = 0; i < entries.getCount(); i++) {
+            if (entry.equals(entries.getItemAtPosition(i))) {
+                entries.performItemClick(entries.getChildAt(i), i, i);
+            }
+        }
     }
 }

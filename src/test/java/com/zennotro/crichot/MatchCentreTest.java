@@ -2,6 +2,7 @@ package com.zennotro.crichot;
 
 import static com.zennotro.crichot.AppTestSupport.idleUntil;
 import static com.zennotro.crichot.AppTestSupport.itemCount;
+import static com.zennotro.crichot.AppTestSupport.openMoreEntry;
 import static com.zennotro.crichot.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,14 +68,7 @@ public class MatchCentreTest {
 
     /** Taps the More tab's entry and waits for its list to hold count rows. */
     private RecyclerView openList(String entry, Class<? extends Fragment> type, int count) throws InterruptedException {
-        home.findViewById(R.id.more_ll).performClick();
-        assertTrue(idleUntil(() -> home.findViewById(R.id.list_view) != null, 2000));
-        ListView entries = home.findViewById(R.id.list_view);
-        for (int i = 0; i < entries.getCount(); i++) {
-            if (entry.equals(entries.getItemAtPosition(i))) {
-                entries.performItemClick(entries.getChildAt(i), i, i);
-            }
-        }
+        openMoreEntry(home, entry);
         assertTrue(idleUntil(() -> type.isInstance(home.getSupportFragmentManager().findFragmentById(R.id.frame_container)), 2000));
         RecyclerView list = home.findViewById(R.id.recycler_view);
         assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
@@ -184,8 +177,8 @@ public class MatchCentreTest {
         MatchDetailsActivity details = (MatchDetailsActivity) info.requireActivity();
 
         assertEquals("IND Vs AUS", details.binding.titleTv.getText().toString());
-        assertEquals(3, details.binding.tabLayout.getTabCount());
-        assertEquals("Points Table", details.binding.tabLayout.getTabAt(2).getText().toString());
+        assertEquals(4, details.binding.tabLayout.getTabCount());
+        assertEquals("Points Table", details.binding.tabLayout.getTabAt(3).getText().toString());
         List<String> shown = texts(info.requireView());
         assertTrue(shown.toString(), shown.containsAll(List.of("2nd T20I", "T20I", "Winter Tri-Series, 2026", "India", "Australia",
                 "Pune", "Anil Verma, Mark Ellis", "Colin Grant", "India won the toss and elected to bat")));
@@ -204,7 +197,7 @@ public class MatchCentreTest {
     @Config(qualifiers = "w360dp-h1600dp")
     public void scorecardShowsBothInningsOneOpenAtATime() throws Exception {
         MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, recentMatch()).setup().get();
-        details.binding.pager.setCurrentItem(1);
+        details.binding.pager.setCurrentItem(2);
         ScorecardFragment scorecard = fragment(details, ScorecardFragment.class);
         RecyclerView innings = loaded(scorecard.requireView(), R.id.recycler_view, 2);
         assertTrue(texts(innings.getChildAt(0)).containsAll(List.of("SL Innings", "60/1 (6 ov)")));
@@ -226,6 +219,7 @@ public class MatchCentreTest {
     public void scorecardOfAMatchNotStartedSaysSo() throws Exception {
         Intent upcoming = openRow(openList("Upcoming Matches", UpcomingMatchListFragment.class, 1), 0, "203", "1", "1797700000", "AUS Vs SL");
         MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, upcoming).setup().get();
+        details.binding.pager.setCurrentItem(2);
         ScorecardFragment scorecard = fragment(details, ScorecardFragment.class);
 
         assertEquals(View.VISIBLE, scorecard.binding.noMatchRl.getVisibility());
@@ -235,7 +229,7 @@ public class MatchCentreTest {
     @Test
     public void pointsTableRanksTheCompetitionsTeams() throws Exception {
         MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, liveMatch()).setup().get();
-        details.binding.pager.setCurrentItem(2);
+        details.binding.pager.setCurrentItem(3);
         PointsTabelFragment table = fragment(details, PointsTabelFragment.class);
         RecyclerView rounds = loaded(table.requireView(), R.id.recycler_view, 1);
         assertEquals("Group A", ((TextView) rounds.getChildAt(0).findViewById(R.id.tvHeader)).getText().toString());
