@@ -88,7 +88,7 @@ public class SeriesSquadPlayerListActivity extends AppCompatActivity {
                 // The position indexes listModel, the same list handed to the adapter, so rows and
                 // models line up.
                 String pid = listModel.get(position).getPid();
-                String p_name = listModel.get(position).getName();
+                String p_name = listModel.get(position).getFullName();
                 Intent intent = new Intent(SeriesSquadPlayerListActivity.this, AboutPlayerBioActivity.class);
                 intent.putExtra("pid", pid);
                 intent.putExtra("p_name", p_name);

@@ -1,5 +1,6 @@
 package com.zennotro.crichot.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.zennotro.crichot.R;
+import com.zennotro.crichot.activitys.BrowseSeriesListActivity;
 import com.zennotro.crichot.databinding.FragmentMoreBinding;
 
 /**
@@ -18,7 +20,7 @@ import com.zennotro.crichot.databinding.FragmentMoreBinding;
 public class MoreFragment extends Fragment {
 
     private static final String[] ENTRIES = {"All Matches", "Live Matches", "Upcoming Matches",
-            "Recent Matches"};
+            "Recent Matches", "Series"};
 
     public FragmentMoreBinding binding;
 
@@ -43,6 +45,9 @@ public class MoreFragment extends Fragment {
                 break;
             case "Recent Matches":
                 show(new RecentMatchListFragment());
+                break;
+            case "Series":
+                startActivity(new Intent(getActivity(), BrowseSeriesListActivity.class));
                 break;
         }
     }

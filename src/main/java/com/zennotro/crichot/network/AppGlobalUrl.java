@@ -25,6 +25,7 @@ public class AppGlobalUrl {
     public static final String getCompetitonStatisticsType = BASE_URL + "getCompetitonStatisticsType?competition_id=";
     public static final String getCompetitonStatistics = BASE_URL + "getCompetitonStatistics?competition_id=";
     public static final String getCompetitionMatch = BASE_URL + "getCompetitionMatch?competition_id=";
+    public static final String getCompetitionSquads = BASE_URL + "getCompetitionSquads?competition_id=";
     public static final String getDomesticCompetition = BASE_URL + "getDomesticCompetition";
     public static final String getInternationalCompetition = BASE_URL + "getInternationalCompetition";
     public static final String getIccRankingteams = BASE_URL + "getIccRankingteams";

@@ -44,7 +44,7 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
     private static final String ARG_PARAM2 = "param2";
 
     private View rootView;
-    public String format;
+    public String format = "";
     private String competition_id, mParam2;
     private Intent intent;
     private FragmentSeriesStatsBinding binding;
@@ -136,7 +136,7 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
                 intent.putExtra("type_key", "batting_most_runs");
                 intent.putExtra("competition_id", competition_id);
                 // format holds whatever the statistics response last set. Before that response
-                // arrives it is still null, and the intent carries a null format.
+                // arrives it is still empty, and the intent carries an empty format.
                 intent.putExtra("format", format);
                 intent.putExtra("player_type", "Batsman");
                 intent.putExtra("match", "M");
