@@ -239,6 +239,18 @@ public class DataServer {
                 sendJson(exchange, standings(readData(), query.get("competition_id")));
             } else if (route.equals("GET /api/about_player")) {
                 sendJson(exchange, aboutPlayer(readData(), query.get("pid")));
+            } else if (route.equals("GET /api/getInternationalCompetition")) {
+                sendJson(exchange, answer("international_competiton", competitions(readData(), "international")));
+            } else if (route.equals("GET /api/getDomesticCompetition")) {
+                sendJson(exchange, answer("domestic_competiton", competitions(readData(), "domestic")));
+            } else if (route.equals("GET /api/getCompetitionMatch")) {
+                sendJson(exchange, answer("competitons_matches", matches(readData(), null, query.get("competition_id"))));
+            } else if (route.equals("GET /api/getCompetitonStatisticsType")) {
+                sendJson(exchange, statisticTypes(readData(), query.get("competition_id")));
+            } else if (route.equals("GET /api/getCompetitonStatistics")) {
+                sendJson(exchange, statistics(readData(), query.get("competition_id"), query.get("format"), query.get("type")));
+            } else if (route.equals("GET /api/getCompetitionSquads")) {
+                sendJson(exchange, competitionSquads(readData(), query.get("competition_id")));
             } else if (route.equals("GET /instantloan/localadds.php")
                     && "downloaddata".equals(query.get("request_for"))
                     && query.get("packagename") != null) {
@@ -448,9 +460,14 @@ public class DataServer {
 
     /** Every match, or those of one status ("1" upcoming, "2" completed, "3" live); completed ones newest first. */
     private JsonObject matchList(JsonObject data, String status) {
+        return answer("matchList", matches(data, status, null));
+    }
+
+    /** The matches of a status and of a competition (null: any), by start; completed ones newest first. */
+    private JsonArray matches(JsonObject data, String status, String cid) {
         List<JsonObject> matches = new ArrayList<JsonObject>();
         for (JsonObject m : objects(data, "matches")) {
-            if (status == null || status.equals(text(m, "status"))) {
+            if ((status == null || status.equals(text(m, "status"))) && (cid == null || cid.equals(text(m, "cid")))) {
                 matches.add(m);
             }
         }
@@ -461,7 +478,7 @@ public class DataServer {
         for (JsonObject m : matches) {
             list.add(match(data, m));
         }
-        return answer("matchList", list);
+        return list;
     }
 
     private JsonObject slides(JsonObject data) {
@@ -935,6 +952,243 @@ public class DataServer {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
         format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         return format.format(new java.util.Date(number(seconds) * 1000));
+    }
+
+    /** The competitions of one category ("international", "domestic"), as the series lists read them. */
+    private JsonArray competitions(JsonObject data, String category) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : objects(data, "competitions")) {
+            if (text(c, "category").equals(category)) {
+                JsonObject out = competition(data, text(c, "cid"));
+                out.addProperty("game_format", text(c, "match_format"));
+                list.add(out);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The leaderboards statistics() makes: the batting types, then the bowling types, each with the figures it is
+     * sorted by, "-" most first, "+" least first.
+     */
+    private static final String[] STAT_TYPES = {"batting_most_runs runs-", "batting_most_runs_innings highestRun-",
+            "batting_highest_strikerate Astrike-", "batting_highest_average Maverage-", "batting_most_run100 run100-",
+            "batting_most_run50 run50-", "batting_most_run6 run6-", "batting_most_run4 run4-",
+            "bowling_top_wicket_takers wickets-", "bowling_best_economy_rates Aecon+",
+            "bowling_best_bowling_figures Bwickets- Bruns+", "bowling_best_strike_rates Astrike+",
+            "bowling_best_averages Aaverage+", "bowling_four_wickets wicket4i-", "bowling_five_wickets wicket5i-",
+            "bowling_maidens maidens-"};
+
+    /**
+     * A competition's formats (the format_str of its matches in lower case, by start) and the stat types of
+     * STAT_TYPES, batting then bowling, each named in words.
+     */
+    private JsonObject statisticTypes(JsonObject data, String cid) {
+        JsonArray formats = new JsonArray();
+        for (JsonElement m : matches(data, null, cid)) {
+            JsonElement format = new com.google.gson.JsonPrimitive(text(m.getAsJsonObject(), "format_str").toLowerCase(java.util.Locale.US));
+            if (!formats.contains(format)) {
+                formats.add(format);
+            }
+        }
+        JsonObject batting = new JsonObject();
+        JsonObject bowling = new JsonObject();
+        for (String spec : STAT_TYPES) {
+            String type = spec.substring(0, spec.indexOf(' '));
+            (type.startsWith("batting") ? batting : bowling).addProperty(type, type.substring(type.indexOf('_') + 1).replace('_', ' '));
+        }
+        JsonArray statTypes = new JsonArray();
+        for (JsonObject types : new JsonObject[]{batting, bowling}) {
+            JsonObject kind = new JsonObject();
+            kind.add("types", types);
+            statTypes.add(kind);
+        }
+        JsonObject out = new JsonObject();
+        out.add("formats", formats);
+        out.add("stat_types", statTypes);
+        return answer("competitons_statistic_type", out);
+    }
+
+    /**
+     * One leaderboard: the figures of a competition's players in one format, counted from the innings of its
+     * matches of that format (format_str), a row a player who batted (batting types) or bowled (bowling types),
+     * sorted by the figures of the type; a figure without a value ("-": no dismissal, no wicket, no ball) last.
+     * Matches count those in whose playing XI, batting or bowling a player is; a batsman's dismissal "caught" or
+     * "stumped" counts for his first_fielder_id.
+     */
+    private JsonObject statistics(JsonObject data, String cid, String format, String type) {
+        String[] spec = null;
+        for (String s : STAT_TYPES) {
+            spec = s.startsWith(type + " ") ? s.split(" ") : spec;
+        }
+        if (spec == null) {
+            return failed();
+        }
+        boolean batting = type.startsWith("batting");
+        Map<String, JsonObject> rows = new java.util.LinkedHashMap<String, JsonObject>();
+        List<java.util.Set<String>> lineups = new ArrayList<java.util.Set<String>>();
+        Map<String, JsonObject> fielding = new HashMap<String, JsonObject>();
+        for (JsonObject m : objects(data, "matches")) {
+            if (!text(m, "cid").equals(cid) || !text(m, "format_str").equalsIgnoreCase(format)) {
+                continue;
+            }
+            java.util.Set<String> played = new java.util.HashSet<String>(strings(object(object(m, "squads"), "teama"), "playing11"));
+            played.addAll(strings(object(object(m, "squads"), "teamb"), "playing11"));
+            Map<String, JsonObject> figures = new HashMap<String, JsonObject>();
+            for (JsonObject inning : objects(m, "innings")) {
+                for (JsonObject r : objects(inning, "batsmen")) {
+                    played.add(text(r, "batsman_id"));
+                    JsonObject fielder = fielding.computeIfAbsent(text(r, "first_fielder_id"), k -> new JsonObject());
+                    add(fielder, "catches", text(r, "dismissal").equals("caught") ? 1 : 0);
+                    add(fielder, "stumpings", text(r, "dismissal").equals("stumped") ? 1 : 0);
+                    if (batting) {
+                        batted(statRow(data, rows, text(r, "batsman_id")), r);
+                    }
+                }
+                for (JsonObject r : objects(inning, "bowlers")) {
+                    played.add(text(r, "bowler_id"));
+                    if (!batting) {
+                        bowled(statRow(data, rows, text(r, "bowler_id")), r);
+                        JsonObject match = figures.computeIfAbsent(text(r, "bowler_id"), k -> new JsonObject());
+                        add(match, "wickets", number(text(r, "wickets")));
+                        add(match, "runs", number(text(r, "runs_conceded")));
+                    }
+                }
+            }
+            for (Map.Entry<String, JsonObject> e : figures.entrySet()) {
+                JsonObject row = rows.get(e.getKey());
+                long wickets = number(text(e.getValue(), "wickets"));
+                add(row, "wicket10m", wickets >= 10 ? 1 : 0);
+                best(row, "bestmatch", wickets, number(text(e.getValue(), "runs")));
+            }
+            lineups.add(played);
+        }
+        List<JsonObject> sorted = new ArrayList<JsonObject>(rows.values());
+        for (JsonObject row : sorted) {
+            String pid = text(row.getAsJsonObject("player"), "pid");
+            row.addProperty("matches", String.valueOf(lineups.stream().filter(t -> t.contains(pid)).count()));
+            long runs = number(text(row, "runs"));
+            long balls = number(text(row, "balls"));
+            if (batting) {
+                putCounts(row, fielding.getOrDefault(pid, new JsonObject()), new String[]{"catches", "stumpings"});
+                row.addProperty("average", ratio(runs, number(text(row, "innings")) - number(text(row, "notout"))));
+                row.addProperty("strike", ratio(100 * runs, balls));
+                row.addProperty("highestRun", text(row, "highest"));
+                row.addProperty("Maverage", text(row, "average"));
+            } else {
+                long wickets = number(text(row, "wickets"));
+                row.addProperty("overs", overs(balls));
+                row.addProperty("econ", ratio(6 * runs, balls));
+                row.addProperty("average", ratio(runs, wickets));
+                row.addProperty("strike", ratio(balls, wickets));
+                row.addProperty("Aecon", text(row, "econ"));
+                row.addProperty("Aaverage", text(row, "average"));
+                row.addProperty("Bwickets", text(row, "bestinning").split("/")[0]);
+                row.addProperty("Bruns", text(row, "bestinning").split("/")[1]);
+            }
+            row.addProperty("Astrike", text(row, "strike"));
+        }
+        Comparator<JsonObject> order = (a, b) -> 0;
+        for (int i = 1; i < spec.length; i++) {
+            String key = spec[i].substring(0, spec[i].length() - 1);
+            int sign = spec[i].endsWith("-") ? -1 : 1;
+            order = order.thenComparingDouble(row -> text(row, key).equals("-") ? Double.MAX_VALUE : sign * Double.parseDouble(text(row, key)));
+        }
+        Collections.sort(sorted, order);
+        JsonArray stats = new JsonArray();
+        for (JsonObject row : sorted) {
+            stats.add(row);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("stats", stats);
+        JsonArray list = new JsonArray();
+        list.add(entry);
+        return answer("statistics_data", list);
+    }
+
+    /** The leaderboard row of a player, made on first use with his pid and title. */
+    private static JsonObject statRow(JsonObject data, Map<String, JsonObject> rows, String pid) {
+        return rows.computeIfAbsent(pid, k -> {
+            JsonObject player = new JsonObject();
+            player.addProperty("pid", pid);
+            player.addProperty("title", text(byId(data, "players", "pid", pid), "title"));
+            JsonObject row = new JsonObject();
+            row.add("player", player);
+            return row;
+        });
+    }
+
+    /** Adds one innings of a batsman to his row. */
+    private static void batted(JsonObject row, JsonObject r) {
+        long runs = number(text(r, "runs"));
+        add(row, "innings", 1);
+        add(row, "notout", text(r, "how_out").equals("not out") ? 1 : 0);
+        add(row, "runs", runs);
+        add(row, "balls", number(text(r, "balls_faced")));
+        add(row, "run100", runs >= 100 ? 1 : 0);
+        add(row, "run50", runs >= 50 && runs < 100 ? 1 : 0);
+        add(row, "run4", number(text(r, "fours")));
+        add(row, "run6", number(text(r, "sixes")));
+        row.addProperty("highest", String.valueOf(Math.max(runs, number(text(row, "highest")))));
+    }
+
+    /** Adds one innings of a bowler to his row. */
+    private static void bowled(JsonObject row, JsonObject r) {
+        long wickets = number(text(r, "wickets"));
+        add(row, "innings", 1);
+        add(row, "balls", balls(text(r, "overs")));
+        add(row, "runs", number(text(r, "runs_conceded")));
+        add(row, "wickets", wickets);
+        add(row, "maidens", number(text(r, "maidens")));
+        add(row, "wicket4i", wickets == 4 ? 1 : 0);
+        add(row, "wicket5i", wickets >= 5 ? 1 : 0);
+        best(row, "bestinning", wickets, number(text(r, "runs_conceded")));
+    }
+
+    /** Keeps "wickets/runs" under key when they beat its figures: more wickets, or as many for fewer runs. */
+    private static void best(JsonObject row, String key, long wickets, long runs) {
+        String[] best = text(row, key).split("/");
+        if (best.length < 2 || wickets > number(best[0]) || wickets == number(best[0]) && runs < number(best[1])) {
+            row.addProperty(key, wickets + "/" + runs);
+        }
+    }
+
+    private static void add(JsonObject row, String key, long n) {
+        row.addProperty(key, String.valueOf(number(text(row, key)) + n));
+    }
+
+    /** A competition's teams, in the order they first play, each with the players of its squads in its matches. */
+    private JsonObject competitionSquads(JsonObject data, String cid) {
+        Map<String, List<String>> squads = new java.util.LinkedHashMap<String, List<String>>();
+        for (JsonObject m : objects(data, "matches")) {
+            for (String side : text(m, "cid").equals(cid) ? new String[]{"teama", "teamb"} : new String[0]) {
+                List<String> players = squads.computeIfAbsent(text(m, side), k -> new ArrayList<String>());
+                for (String pid : strings(object(object(m, "squads"), side), "players")) {
+                    if (!players.contains(pid)) {
+                        players.add(pid);
+                    }
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, List<String>> squad : squads.entrySet()) {
+            JsonObject team = byId(data, "teams", "team_id", squad.getKey());
+            JsonArray players = new JsonArray();
+            for (String pid : squad.getValue()) {
+                JsonObject player = byId(data, "players", "pid", pid);
+                JsonObject p = new JsonObject();
+                for (String key : PLAYER_TEXTS) {
+                    p.addProperty(key, text(player, key));
+                }
+                players.add(p);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("title", text(team, "name"));
+            out.addProperty("logo_url", text(team, "logo_url"));
+            out.add("players", players);
+            list.add(out);
+        }
+        return answer("squads", list);
     }
 
     // ---- helpers ----
