@@ -1,0 +1,212 @@
+package com.zennotro.crichot;
+
+import static com.zennotro.crichot.AppTestSupport.idleUntil;
+import static com.zennotro.crichot.AppTestSupport.itemCount;
+import static com.zennotro.crichot.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennotro.crichot.activitys.AboutPlayerBioActivity;
+import com.zennotro.crichot.activitys.BrowseSeriesListActivity;
+import com.zennotro.crichot.activitys.HomeActivity;
+import com.zennotro.crichot.activitys.MatchDetailsActivity;
+import com.zennotro.crichot.activitys.SeriesDetailsActivity;
+import com.zennotro.crichot.activitys.SeriesSquadPlayerListActivity;
+import com.zennotro.crichot.activitys.SeriesStatsDetailsActivity;
+import com.zennotro.crichot.fragments.series.DomasticSeriesFragment;
+import com.zennotro.crichot.fragments.series.InternationalSeriesFragment;
+import com.zennotro.crichot.fragments.series.SeriesMatchListFragment;
+import com.zennotro.crichot.fragments.series.SeriesSquadsListFragment;
+import com.zennotro.crichot.fragments.series.SeriesStatsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import dataserver.DataServer;
+
+/** The series, reached from the More tab, against the replacement server's answers to series.json. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class SeriesTest {
+
+    private DataServer server;
+    private HomeActivity home;
+
+    @Before
+    public void open() throws Exception {
+        server = DataServer.start(new File("src/test/resources/series.json"));
+        AppTestSupport.setupPicasso();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    @After
+    public void close() {
+        server.close();
+    }
+
+    /** More -> Series. */
+    private BrowseSeriesListActivity seriesList() throws InterruptedException {
+        home.findViewById(R.id.more_ll).performClick();
+        assertTrue(idleUntil(() -> home.findViewById(R.id.list_view) != null, 2000));
+        ListView entries = home.findViewById(R.id.list_view);
+        for (int i = 0; i < entries.getCount(); i++) {
+            if ("Series".equals(entries.getItemAtPosition(i))) {
+                entries.performItemClick(entries.getChildAt(i), i, i);
+            }
+        }
+        return Robolectric.buildActivity(BrowseSeriesListActivity.class, started(home, BrowseSeriesListActivity.class)).setup().get();
+    }
+
+    /** The only competition of the series list's tab, opened. */
+    private SeriesDetailsActivity series(Class<? extends Fragment> tab) throws InterruptedException {
+        BrowseSeriesListActivity list = seriesList();
+        loaded(fragment(list, tab).requireView(), 1).getChildAt(0).performClick();
+        return Robolectric.buildActivity(SeriesDetailsActivity.class, started(list, SeriesDetailsActivity.class)).setup().get();
+    }
+
+    /** The leaderboard of a stats row of a competition's Stats tab, as the row opens it. */
+    private SeriesStatsDetailsActivity leaderboard(SeriesDetailsActivity details, int row, String format) throws InterruptedException {
+        SeriesStatsFragment stats = fragment(details, SeriesStatsFragment.class);
+        assertTrue(idleUntil(() -> stats.format.equals(format), 10_000));
+        stats.requireView().findViewById(row).performClick();
+        return Robolectric.buildActivity(SeriesStatsDetailsActivity.class, started(details, SeriesStatsDetailsActivity.class)).setup().get();
+    }
+
+    private static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static <T extends Fragment> T fragment(AppCompatActivity activity, Class<T> type) throws InterruptedException {
+        idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance), 2000);
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .findFirst().get();
+    }
+
+    private static RecyclerView loaded(View root, int count) throws InterruptedException {
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
+        return list;
+    }
+
+    @Test
+    public void seriesListsSplitTheCompetitionsByCategory() throws Exception {
+        BrowseSeriesListActivity list = seriesList();
+        assertEquals("Series", list.binding.titleTv.getText().toString());
+        assertEquals("International", list.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Domestic", list.binding.tabLayout.getTabAt(1).getText().toString());
+
+        RecyclerView domestic = loaded(fragment(list, DomasticSeriesFragment.class).requireView(), 1);
+        assertEquals(List.of("Zonal League, 2026", "01 Jul 2026 - 15 Jul 2026"), texts(domestic.getChildAt(0)));
+        RecyclerView international = loaded(fragment(list, InternationalSeriesFragment.class).requireView(), 1);
+        assertEquals(List.of("Summer Cup, 2026", "01 Jun 2026 - 20 Jun 2026"), texts(international.getChildAt(0)));
+
+        international.getChildAt(0).performClick();
+        Intent details = started(list, SeriesDetailsActivity.class);
+        assertEquals("301", details.getStringExtra("competition_id"));
+        assertEquals("Summer Cup", details.getStringExtra("title"));
+    }
+
+    @Test
+    public void seriesMatchesListTheCompetitionsMatchesByStart() throws Exception {
+        SeriesDetailsActivity details = series(InternationalSeriesFragment.class);
+        assertEquals("Summer Cup", details.binding.titleTv.getText().toString());
+        assertEquals(List.of("Matches", "Stats", "Squads"), List.of(details.binding.tabLayout.getTabAt(0).getText().toString(),
+                details.binding.tabLayout.getTabAt(1).getText().toString(), details.binding.tabLayout.getTabAt(2).getText().toString()));
+
+        RecyclerView matches = loaded(fragment(details, SeriesMatchListFragment.class).requireView(), 3);
+        assertTrue(texts(matches.getChildAt(0)).contains("1st ODI"));
+        assertTrue(texts(matches.getChildAt(2)).contains("2nd T20I"));
+
+        matches.getChildAt(2).performClick();
+        Intent match = started(details, MatchDetailsActivity.class);
+        assertEquals("3013", match.getStringExtra("matchid"));
+        assertEquals("301", match.getStringExtra("competition_id"));
+        assertEquals("2", match.getStringExtra("match_status"));
+        assertEquals("ENG Vs IND", match.getStringExtra("team"));
+    }
+
+    /** The formats come as ["odi", "t20i"]: the rows then ask for "t20i", whose two matches the figures count. */
+    @Test
+    public void bowlingLeaderboardIsOrderedByTheAskedTypeAndOpensAProfile() throws Exception {
+        SeriesStatsDetailsActivity economy = leaderboard(series(InternationalSeriesFragment.class), R.id.best_eco_rl, "t20i");
+        assertEquals(List.of("Best Economy Rates", "Bowler", "M", "O", "W", "Eco"), texts(economy.binding.getRoot()).subList(0, 6));
+
+        RecyclerView rows = loaded(economy.binding.getRoot(), 4);
+        assertEquals(List.of("Liam Hughes", "2", "7", "2", "6.86"), texts(rows.getChildAt(0)));
+        assertEquals(List.of("Vikram Rao", "2", "8", "3", "7.50"), texts(rows.getChildAt(1)));
+        assertEquals(List.of("Arjun Mehta", "2", "3", "0", "9.00"), texts(rows.getChildAt(2)));
+        assertEquals(List.of("Sam Doyle", "2", "4", "0", "11.25"), texts(rows.getChildAt(3)));
+
+        rows.getChildAt(1).performClick();
+        Intent player = started(economy, AboutPlayerBioActivity.class);
+        assertEquals("13", player.getStringExtra("pid"));
+        assertEquals("Vikram Rao", player.getStringExtra("p_name"));
+    }
+
+    @Test
+    public void battingLeaderboardShowsBattingColumns() throws Exception {
+        SeriesStatsDetailsActivity runs = leaderboard(series(InternationalSeriesFragment.class), R.id.most_run_rl, "t20i");
+        assertEquals(List.of("Most Runs", "Batsman", "M", "I", "R", "Avg"), texts(runs.binding.getRoot()).subList(0, 6));
+
+        RecyclerView rows = loaded(runs.binding.getRoot(), 4);
+        assertEquals(List.of("Jack Carter", "2", "2", "145", "72.50"), texts(rows.getChildAt(0)));
+        assertEquals(List.of("Arjun Mehta", "2", "2", "90", "90.00"), texts(rows.getChildAt(1)));
+        assertEquals(List.of("Sam Doyle", "2", "2", "15", "15.00"), texts(rows.getChildAt(3)));
+    }
+
+    @Test
+    public void squadsOpenTheirPlayersAndAPlayersProfile() throws Exception {
+        SeriesDetailsActivity details = series(InternationalSeriesFragment.class);
+        details.binding.pager.setCurrentItem(2);
+        RecyclerView squads = loaded(fragment(details, SeriesSquadsListFragment.class).requireView(), 2);
+        assertEquals(List.of("India"), texts(squads.getChildAt(0)));
+
+        squads.getChildAt(1).performClick();
+        Intent intent = started(details, SeriesSquadPlayerListActivity.class);
+        assertEquals("England", intent.getStringExtra("title"));
+        SeriesSquadPlayerListActivity players = Robolectric.buildActivity(SeriesSquadPlayerListActivity.class, intent).setup().get();
+        RecyclerView rows = loaded(players.getWindow().getDecorView(), 3);
+        assertEquals(List.of("Jack Carter", "Batsman"), texts(rows.getChildAt(0)));
+        assertEquals(List.of("Sam Doyle", "All Rounder"), texts(rows.getChildAt(2)));
+
+        rows.getChildAt(2).performClick();
+        Intent player = started(players, AboutPlayerBioActivity.class);
+        assertEquals("23", player.getStringExtra("pid"));
+        assertEquals("Sam Doyle", player.getStringExtra("p_name"));
+    }
+
+    @Test
+    public void aCompetitionWithoutMatchesShowsNoData() throws Exception {
+        SeriesDetailsActivity details = series(DomasticSeriesFragment.class);
+        assertEquals("Zonal League", details.binding.titleTv.getText().toString());
+        SeriesMatchListFragment matches = fragment(details, SeriesMatchListFragment.class);
+        assertTrue(idleUntil(() -> matches.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
+        details.binding.pager.setCurrentItem(2);
+        SeriesSquadsListFragment squads = fragment(details, SeriesSquadsListFragment.class);
+        assertTrue(idleUntil(() -> squads.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
+
+        SeriesStatsDetailsActivity runs = leaderboard(details, R.id.most_run_rl, "");
+        assertTrue(idleUntil(() -> runs.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
+        assertEquals(View.GONE, runs.binding.recyclerView.getVisibility());
+    }
+}
