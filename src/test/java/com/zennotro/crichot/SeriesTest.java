@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -64,14 +63,7 @@ public class SeriesTest {
 
     /** More -> Series. */
     private BrowseSeriesListActivity seriesList() throws InterruptedException {
-        home.findViewById(R.id.more_ll).performClick();
-        assertTrue(idleUntil(() -> home.findViewById(R.id.list_view) != null, 2000));
-        ListView entries = home.findViewById(R.id.list_view);
-        for (int i = 0; i < entries.getCount(); i++) {
-            if ("Series".equals(entries.getItemAtPosition(i))) {
-                entries.performItemClick(entries.getChildAt(i), i, i);
-            }
-        }
+        AppTestSupport.openMoreEntry(home, "Series");
         return Robolectric.buildActivity(BrowseSeriesListActivity.class, started(home, BrowseSeriesListActivity.class)).setup().get();
     }
 
