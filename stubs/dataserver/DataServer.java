@@ -60,6 +60,9 @@ import javax.net.ssl.SSLContext;
  * <li>{@code news}: aut, tit, des, thb, img, pub (epoch seconds), con.</li>
  * <li>{@code predictions}: title, description, overview, image, created_at, updated_at
  *     (yyyy-MM-dd HH:mm:ss).</li>
+ * <li>{@code rankings}: {@code teams} and {@code bowlers}, each an object of the formats
+ *     {@code test}, {@code odi}, {@code t20}, each a list in any order. A team: team, matches,
+ *     points. A bowler: player, team (a code such as "IND"), rating, "career best rating".</li>
  * </ul>
  * Images are the files of the folder {@code images/} beside the data file.
  */
@@ -192,6 +195,10 @@ public class DataServer {
                 sendJson(exchange, newsList(readData()));
             } else if (route.equals("GET /api/getpredicitionList")) {
                 sendJson(exchange, predictionList(readData()));
+            } else if (route.equals("GET /api/getIccRankingteams")) {
+                sendJson(exchange, rankings(readData(), "teams", "t20"));
+            } else if (route.equals("GET /api/getIccRankingbowlers")) {
+                sendJson(exchange, rankings(readData(), "bowlers", "t20s"));
             } else if (route.equals("GET /instantloan/localadds.php")
                     && "downloaddata".equals(query.get("request_for"))
                     && query.get("packagename") != null) {
@@ -328,6 +335,50 @@ public class DataServer {
         JsonObject out = new JsonObject();
         out.addProperty("status", "true");
         out.addProperty("downloads", count);
+        return out;
+    }
+
+    /**
+     * The ranked teams or bowlers of each format, best rating first and ranked from 1, under the
+     * keys the app reads: tests, odis and t20 (teams) or t20s (bowlers). A team's ratings are its
+     * points per match, rounded. Data without rankings of that kind: status "false".
+     */
+    private JsonObject rankings(JsonObject data, String kind, String t20Key) {
+        JsonObject out = new JsonObject();
+        JsonElement all = data.has("rankings") && data.get("rankings").isJsonObject()
+                ? data.getAsJsonObject("rankings").get(kind) : null;
+        if (all == null || !all.isJsonObject()) {
+            out.addProperty("status", "false");
+            return out;
+        }
+        final boolean teams = kind.equals("teams");
+        final String ratingKey = teams ? "ratings" : "rating";
+        JsonObject formats = new JsonObject();
+        for (String[] format : new String[][]{{"test", "tests"}, {"odi", "odis"}, {"t20", t20Key}}) {
+            List<JsonObject> rows = new ArrayList<JsonObject>();
+            for (JsonObject record : objects(all.getAsJsonObject(), format[0])) {
+                JsonObject row = record.deepCopy();
+                if (teams) {
+                    long matches = number(text(record, "matches"));
+                    row.addProperty("ratings", matches == 0 ? 0 : Math.round((double) number(text(record, "points")) / matches));
+                }
+                rows.add(row);
+            }
+            Collections.sort(rows, new Comparator<JsonObject>() {
+                @Override
+                public int compare(JsonObject a, JsonObject b) {
+                    return Long.compare(number(text(b, ratingKey)), number(text(a, ratingKey)));
+                }
+            });
+            JsonArray list = new JsonArray();
+            for (JsonObject row : rows) {
+                row.addProperty("rank", String.valueOf(list.size() + 1));
+                list.add(row);
+            }
+            formats.add(format[1], list);
+        }
+        out.addProperty("status", "true");
+        out.add(kind, formats);
         return out;
     }
 

@@ -1,5 +1,6 @@
 package com.zennotro.crichot.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.zennotro.crichot.R;
+import com.zennotro.crichot.activitys.ICCRankingActivity;
 import com.zennotro.crichot.databinding.FragmentMoreBinding;
 
 /**
@@ -17,7 +19,7 @@ import com.zennotro.crichot.databinding.FragmentMoreBinding;
  */
 public class MoreFragment extends Fragment {
 
-    private static final String[] ENTRIES = {};
+    private static final String[] ENTRIES = {"ICC Rankings"};
 
     public FragmentMoreBinding binding;
 
@@ -25,6 +27,15 @@ public class MoreFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false);
         binding.listView.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, ENTRIES));
+        binding.listView.setOnItemClickListener((parent, view, position, id) -> open(ENTRIES[position]));
         return binding.getRoot();
+    }
+
+    private void open(String entry) {
+        switch (entry) {
+            case "ICC Rankings":
+                startActivity(new Intent(getActivity(), ICCRankingActivity.class));
+                break;
+        }
     }
 }

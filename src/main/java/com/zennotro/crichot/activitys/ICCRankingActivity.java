@@ -1,0 +1,41 @@
+package com.zennotro.crichot.activitys;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.zennotro.crichot.R;
+import com.zennotro.crichot.adapters.ranking.RankingTabsAdapter;
+import com.zennotro.crichot.databinding.ActivityICCRankingBinding;
+import com.zennotro.crichot.fragments.IccRanking.BowlerRankingFragment;
+import com.zennotro.crichot.fragments.IccRanking.TeamRankingFragment;
+import com.zennotro.crichot.utils.Utility;
+
+/**
+ * The ICC rankings, opened from the More tab: the tabs Team and Bowler.
+ */
+public class ICCRankingActivity extends AppCompatActivity {
+
+    ActivityICCRankingBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(ICCRankingActivity.this, R.layout.activity_i_c_c_ranking);
+        Utility.statusBarColor(ICCRankingActivity.this);
+
+        binding.titleTv.setText("ICC Rankings");
+        binding.pager.setAdapter(new RankingTabsAdapter(getSupportFragmentManager(), new String[]{"Team", "Bowler"},
+                new TeamRankingFragment(), new BowlerRankingFragment()));
+        binding.tabLayout.setupWithViewPager(binding.pager);
+
+        binding.backIv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+}
