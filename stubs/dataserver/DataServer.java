@@ -89,6 +89,9 @@ import javax.net.ssl.SSLContext;
  *     ("w", "nb", "lb", "b"; none for a plain ball), event ("wicket"; none for other balls),
  *     commentary}]. The Live tab's recent balls, last overs, over summaries and the score at each
  *     over's end are computed from them and the innings.</li>
+ * <li>{@code rankings}: {@code teams} and {@code bowlers}, each an object of the formats
+ *     {@code test}, {@code odi}, {@code t20}, each a list in any order. A team: team, matches,
+ *     points. A bowler: player, team (a code such as "IND"), rating, "career best rating".</li>
  * </ul>
  * Images are the files of the folder {@code images/} beside the data file.
  */
@@ -260,6 +263,10 @@ public class DataServer {
                 sendJson(exchange, statistics(readData(), query.get("competition_id"), query.get("format"), query.get("type")));
             } else if (route.equals("GET /api/getCompetitionSquads")) {
                 sendJson(exchange, competitionSquads(readData(), query.get("competition_id")));
+            } else if (route.equals("GET /api/getIccRankingteams")) {
+                sendJson(exchange, rankings(readData(), "teams", "t20"));
+            } else if (route.equals("GET /api/getIccRankingbowlers")) {
+                sendJson(exchange, rankings(readData(), "bowlers", "t20s"));
             } else if (route.equals("GET /instantloan/localadds.php")
                     && "downloaddata".equals(query.get("request_for"))
                     && query.get("packagename") != null) {
@@ -1365,6 +1372,50 @@ public class DataServer {
             list.add(out);
         }
         return answer("squads", list);
+    }
+
+    /**
+     * The ranked teams or bowlers of each format, best rating first and ranked from 1, under the
+     * keys the app reads: tests, odis and t20 (teams) or t20s (bowlers). A team's ratings are its
+     * points per match, rounded. Data without rankings of that kind: status "false".
+     */
+    private JsonObject rankings(JsonObject data, String kind, String t20Key) {
+        JsonObject out = new JsonObject();
+        JsonElement all = data.has("rankings") && data.get("rankings").isJsonObject()
+                ? data.getAsJsonObject("rankings").get(kind) : null;
+        if (all == null || !all.isJsonObject()) {
+            out.addProperty("status", "false");
+            return out;
+        }
+        final boolean teams = kind.equals("teams");
+        final String ratingKey = teams ? "ratings" : "rating";
+        JsonObject formats = new JsonObject();
+        for (String[] format : new String[][]{{"test", "tests"}, {"odi", "odis"}, {"t20", t20Key}}) {
+            List<JsonObject> rows = new ArrayList<JsonObject>();
+            for (JsonObject record : objects(all.getAsJsonObject(), format[0])) {
+                JsonObject row = record.deepCopy();
+                if (teams) {
+                    long matches = number(text(record, "matches"));
+                    row.addProperty("ratings", matches == 0 ? 0 : Math.round((double) number(text(record, "points")) / matches));
+                }
+                rows.add(row);
+            }
+            Collections.sort(rows, new Comparator<JsonObject>() {
+                @Override
+                public int compare(JsonObject a, JsonObject b) {
+                    return Long.compare(number(text(b, ratingKey)), number(text(a, ratingKey)));
+                }
+            });
+            JsonArray list = new JsonArray();
+            for (JsonObject row : rows) {
+                row.addProperty("rank", String.valueOf(list.size() + 1));
+                list.add(row);
+            }
+            formats.add(format[1], list);
+        }
+        out.addProperty("status", "true");
+        out.add(kind, formats);
+        return out;
     }
 
     // ---- helpers ----

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.BrowseSeriesListActivity;
+import com.zennotro.crichot.activitys.ICCRankingActivity;
 import com.zennotro.crichot.databinding.FragmentMoreBinding;
 
 /**
@@ -20,7 +21,7 @@ import com.zennotro.crichot.databinding.FragmentMoreBinding;
 public class MoreFragment extends Fragment {
 
     private static final String[] ENTRIES = {"All Matches", "Live Matches", "Upcoming Matches",
-            "Recent Matches", "Series"};
+            "Recent Matches", "Series", "ICC Rankings"};
 
     public FragmentMoreBinding binding;
 
@@ -48,6 +49,9 @@ public class MoreFragment extends Fragment {
                 break;
             case "Series":
                 startActivity(new Intent(getActivity(), BrowseSeriesListActivity.class));
+                break;
+            case "ICC Rankings":
+                startActivity(new Intent(getActivity(), ICCRankingActivity.class));
                 break;
         }
     }
