@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -57,10 +56,7 @@ public class IccRankingTest {
     private ICCRankingActivity openRankings(String data) throws Exception {
         server = DataServer.start(new File("src/test/resources/" + data));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.more_ll).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView entries = home.findViewById(R.id.list_view);
-        shadowOf(entries).clickFirstItemContainingText("ICC Rankings");
+        AppTestSupport.openMoreEntry(home, "ICC Rankings");
         Intent intent = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(ICCRankingActivity.class, intent).setup().get();
     }

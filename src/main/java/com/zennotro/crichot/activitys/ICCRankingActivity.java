@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.zennotro.crichot.AppData.SectionsPagerAdapter;
 import com.zennotro.crichot.R;
-import com.zennotro.crichot.adapters.ranking.RankingTabsAdapter;
 import com.zennotro.crichot.databinding.ActivityICCRankingBinding;
 import com.zennotro.crichot.fragments.IccRanking.BowlerRankingFragment;
 import com.zennotro.crichot.fragments.IccRanking.TeamRankingFragment;
@@ -27,8 +27,10 @@ public class ICCRankingActivity extends AppCompatActivity {
         Utility.statusBarColor(ICCRankingActivity.this);
 
         binding.titleTv.setText("ICC Rankings");
-        binding.pager.setAdapter(new RankingTabsAdapter(getSupportFragmentManager(), new String[]{"Team", "Bowler"},
-                new TeamRankingFragment(), new BowlerRankingFragment()));
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
+        adapter.addFragment(new TeamRankingFragment(), "Team", "");
+        adapter.addFragment(new BowlerRankingFragment(), "Bowler", "");
+        binding.pager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.pager);
 
         binding.backIv.setOnClickListener(new View.OnClickListener() {

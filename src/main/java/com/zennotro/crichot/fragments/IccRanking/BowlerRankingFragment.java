@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.zennotro.crichot.AppData.SectionsPagerAdapter;
 import com.zennotro.crichot.R;
-import com.zennotro.crichot.adapters.ranking.RankingTabsAdapter;
 import com.zennotro.crichot.databinding.FragmentBowlerRankingBinding;
 import com.zennotro.crichot.fragments.IccRanking.bowler.BowlerOdiRankingFragment;
 import com.zennotro.crichot.fragments.IccRanking.bowler.BowlerT20RankingFragment;
@@ -25,8 +25,11 @@ public class BowlerRankingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bowler_ranking, container, false);
-        binding.pager.setAdapter(new RankingTabsAdapter(getChildFragmentManager(), new String[]{"Test", "ODI", "T20"},
-                new BowlerTestRankingFragment(), new BowlerOdiRankingFragment(), new BowlerT20RankingFragment()));
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getChildFragmentManager());
+        adapter.addFragment(new BowlerTestRankingFragment(), "Test", "");
+        adapter.addFragment(new BowlerOdiRankingFragment(), "ODI", "");
+        adapter.addFragment(new BowlerT20RankingFragment(), "T20", "");
+        binding.pager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.pager);
         return binding.getRoot();
     }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.zennotro.crichot.AppData.SectionsPagerAdapter;
 import com.zennotro.crichot.R;
-import com.zennotro.crichot.adapters.ranking.RankingTabsAdapter;
 import com.zennotro.crichot.databinding.FragmentTeamRankingBinding;
 import com.zennotro.crichot.fragments.IccRanking.team.TeamOdiRankingFragment;
 import com.zennotro.crichot.fragments.IccRanking.team.TeamT20RankingFragment;
@@ -25,8 +25,11 @@ public class TeamRankingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_team_ranking, container, false);
-        binding.pager.setAdapter(new RankingTabsAdapter(getChildFragmentManager(), new String[]{"Test", "ODI", "T20"},
-                new TeamTestRankingFragment(), new TeamOdiRankingFragment(), new TeamT20RankingFragment()));
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getChildFragmentManager());
+        adapter.addFragment(new TeamTestRankingFragment(), "Test", "");
+        adapter.addFragment(new TeamOdiRankingFragment(), "ODI", "");
+        adapter.addFragment(new TeamT20RankingFragment(), "T20", "");
+        binding.pager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.pager);
         return binding.getRoot();
     }
