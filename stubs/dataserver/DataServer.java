@@ -364,10 +364,7 @@ public class DataServer {
         }
         JsonObject newList = new JsonObject();
         newList.add("arts", arts);
-        JsonObject out = new JsonObject();
-        out.addProperty("status", "true");
-        out.add("new_list", newList);
-        return out;
+        return answer("new_list", newList);
     }
 
     /** Predictions, newest created_at first ("yyyy-MM-dd HH:mm:ss" sorts as text). */
@@ -383,10 +380,7 @@ public class DataServer {
         for (JsonObject item : items) {
             list.add(item.deepCopy());
         }
-        JsonObject out = new JsonObject();
-        out.addProperty("status", "true");
-        out.add("list", list);
-        return out;
+        return answer("list", list);
     }
 
     /** Records one download of a package and answers the count so far. */
@@ -430,11 +424,7 @@ public class DataServer {
             }
         }
         if (n > 0) {
-            for (JsonObject line : objects(data, "lines")) {
-                if (text(line, "matchid").equals(matchId)) {
-                    entry.addProperty("matchname", text(line, "title"));
-                }
-            }
+            entry.addProperty("matchname", text(byId(data, "lines", "matchid", matchId), "title"));
             entries.add(entry);
         }
         return success("matchst", entries);
@@ -1380,12 +1370,9 @@ public class DataServer {
      * points per match, rounded. Data without rankings of that kind: status "false".
      */
     private JsonObject rankings(JsonObject data, String kind, String t20Key) {
-        JsonObject out = new JsonObject();
-        JsonElement all = data.has("rankings") && data.get("rankings").isJsonObject()
-                ? data.getAsJsonObject("rankings").get(kind) : null;
+        JsonElement all = object(data, "rankings").get(kind);
         if (all == null || !all.isJsonObject()) {
-            out.addProperty("status", "false");
-            return out;
+            return failed();
         }
         final boolean teams = kind.equals("teams");
         final String ratingKey = teams ? "ratings" : "rating";
@@ -1413,9 +1400,7 @@ public class DataServer {
             }
             formats.add(format[1], list);
         }
-        out.addProperty("status", "true");
-        out.add(kind, formats);
-        return out;
+        return answer(kind, formats);
     }
 
     // ---- helpers ----
