@@ -1,5 +1,6 @@
 package com.zennotro.crichot;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
@@ -64,6 +67,19 @@ public final class AppTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return done.getAsBoolean();
+    }
+
+    /** Waits until the list holds count rows, all laid out, and fails when it does not. */
+    public static RecyclerView loaded(RecyclerView list, int count) throws InterruptedException {
+        assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
+        return list;
+    }
+
+    /** The activity's fragment of the given type, once the activity has added it. */
+    public static <T extends Fragment> T fragment(AppCompatActivity activity, Class<T> type) throws InterruptedException {
+        idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance), 2000);
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .findFirst().get();
     }
 
     public static int itemCount(RecyclerView recyclerView) {

@@ -1,7 +1,6 @@
 package com.zennotro.crichot;
 
 import static com.zennotro.crichot.AppTestSupport.idleUntil;
-import static com.zennotro.crichot.AppTestSupport.itemCount;
 import static com.zennotro.crichot.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,9 +63,7 @@ public class HomeActivityTest {
     }
 
     private RecyclerView loadedList(int id, int count) throws InterruptedException {
-        RecyclerView list = activity.findViewById(id);
-        assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
-        return list;
+        return AppTestSupport.loaded(activity.findViewById(id), count);
     }
 
     @Test

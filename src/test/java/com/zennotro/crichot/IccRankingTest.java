@@ -1,7 +1,7 @@
 package com.zennotro.crichot;
 
 import static com.zennotro.crichot.AppTestSupport.idleUntil;
-import static com.zennotro.crichot.AppTestSupport.itemCount;
+import static com.zennotro.crichot.AppTestSupport.loaded;
 import static com.zennotro.crichot.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -71,11 +71,6 @@ public class IccRankingTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static RecyclerView loadedList(RecyclerView list, int count) throws InterruptedException {
-        assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
-        return list;
-    }
-
     @Test
     public void teamTabRanksTheTeamsOfAFormatByRating() throws Exception {
         ICCRankingActivity activity = openRankings("rankings.json");
@@ -87,7 +82,7 @@ public class IccRankingTest {
         TeamRankingFragment team = page(activity.getSupportFragmentManager(), TeamRankingFragment.class);
         assertEquals("T20", team.binding.tabLayout.getTabAt(2).getText().toString());
         team.binding.tabLayout.getTabAt(2).select();
-        RecyclerView list = loadedList(page(team.getChildFragmentManager(), TeamT20RankingFragment.class).binding.recyclerView, 3);
+        RecyclerView list = loaded(page(team.getChildFragmentManager(), TeamT20RankingFragment.class).binding.recyclerView, 3);
         assertEquals(List.of("1", "India", "Matches: 50", "13500", "270"), texts(list.getChildAt(0)));
         assertEquals(List.of("2", "England", "Matches: 40", "10400", "260"), texts(list.getChildAt(1)));
         assertEquals(List.of("3", "Pakistan", "Matches: 30", "7530", "251"), texts(list.getChildAt(2)));
@@ -103,7 +98,7 @@ public class IccRankingTest {
 
         BowlerRankingFragment bowler = page(activity.getSupportFragmentManager(), BowlerRankingFragment.class);
         bowler.binding.tabLayout.getTabAt(2).select();
-        RecyclerView list = loadedList(page(bowler.getChildFragmentManager(), BowlerT20RankingFragment.class).binding.recyclerView, 3);
+        RecyclerView list = loaded(page(bowler.getChildFragmentManager(), BowlerT20RankingFragment.class).binding.recyclerView, 3);
         assertEquals(List.of("1", "Adil Rashid", "England", "722"), texts(list.getChildAt(0)));
         assertEquals(List.of("2", "Rashid Khan", "Afghanistan", "710"), texts(list.getChildAt(1)));
         assertEquals(List.of("3", "Wanindu Hasaranga", "Sri Lanka", "687"), texts(list.getChildAt(2)));

@@ -1,7 +1,7 @@
 package com.zennotro.crichot;
 
 import static com.zennotro.crichot.AppTestSupport.idleUntil;
-import static com.zennotro.crichot.AppTestSupport.itemCount;
+import static com.zennotro.crichot.AppTestSupport.loaded;
 import static com.zennotro.crichot.AppTestSupport.openMoreEntry;
 import static com.zennotro.crichot.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
@@ -67,11 +67,6 @@ public class LiveTabTest {
         details.binding.pager.setCurrentItem(1);
         return (LiveCommentryFragment) details.getSupportFragmentManager().getFragments().stream()
                 .filter(LiveCommentryFragment.class::isInstance).findFirst().get();
-    }
-
-    private static RecyclerView loaded(RecyclerView list, int count) throws InterruptedException {
-        assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
-        return list;
     }
 
     /** The bottom sheet that "More" opens. */

@@ -1,7 +1,7 @@
 package com.zennotro.crichot;
 
+import static com.zennotro.crichot.AppTestSupport.fragment;
 import static com.zennotro.crichot.AppTestSupport.idleUntil;
-import static com.zennotro.crichot.AppTestSupport.itemCount;
 import static com.zennotro.crichot.AppTestSupport.openMoreEntry;
 import static com.zennotro.crichot.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -73,9 +72,7 @@ public class MatchCentreTest {
     private RecyclerView openList(String entry, Class<? extends Fragment> type, int count) throws InterruptedException {
         openMoreEntry(home, entry);
         assertTrue(idleUntil(() -> type.isInstance(home.getSupportFragmentManager().findFragmentById(R.id.frame_container)), 2000));
-        RecyclerView list = home.findViewById(R.id.recycler_view);
-        assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
-        return list;
+        return AppTestSupport.loaded(home.findViewById(R.id.recycler_view), count);
     }
 
     /** Taps a row and checks the match it opens. */
@@ -91,16 +88,8 @@ public class MatchCentreTest {
         return intent;
     }
 
-    private static <T extends Fragment> T fragment(AppCompatActivity activity, Class<T> type) throws InterruptedException {
-        idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance), 2000);
-        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
-                .findFirst().get();
-    }
-
     private static RecyclerView loaded(View root, int id, int count) throws InterruptedException {
-        RecyclerView list = root.findViewById(id);
-        assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
-        return list;
+        return AppTestSupport.loaded(root.findViewById(id), count);
     }
 
     private Intent liveMatch() throws InterruptedException {

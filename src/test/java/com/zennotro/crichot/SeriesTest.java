@@ -1,7 +1,7 @@
 package com.zennotro.crichot;
 
+import static com.zennotro.crichot.AppTestSupport.fragment;
 import static com.zennotro.crichot.AppTestSupport.idleUntil;
-import static com.zennotro.crichot.AppTestSupport.itemCount;
 import static com.zennotro.crichot.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,16 +87,8 @@ public class SeriesTest {
         return intent;
     }
 
-    private static <T extends Fragment> T fragment(AppCompatActivity activity, Class<T> type) throws InterruptedException {
-        idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance), 2000);
-        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
-                .findFirst().get();
-    }
-
     private static RecyclerView loaded(View root, int count) throws InterruptedException {
-        RecyclerView list = root.findViewById(R.id.recycler_view);
-        assertTrue(idleUntil(() -> itemCount(list) == count && list.getChildCount() == count, 10_000));
-        return list;
+        return AppTestSupport.loaded(root.findViewById(R.id.recycler_view), count);
     }
 
     @Test
