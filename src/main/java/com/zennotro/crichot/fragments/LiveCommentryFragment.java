@@ -403,11 +403,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                     }
 
                                     binding.battingTeamTv.setText(short_name);
-                                    // The balls are shown newest first, e.g. "1,4,1lb" becomes
-                                    // "1lb,4,1".
-                                    List<String> recent = Arrays.asList(recent_scores.split(","));
-                                    Collections.reverse(recent);
-                                    binding.recentScoreTv.setText(TextUtils.join(",", recent));
+                                    binding.recentScoreTv.setText(newestFirst(recent_scores));
 
                                     // JSONObject.getString returns the text form of any value, so
                                     // a boolean false reads as "false" and an object reads as its
@@ -884,9 +880,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                 }
 
                                 binding.battingTeamTv.setText(short_name);
-                                List<String> recent = Arrays.asList(recent_scores.split(","));
-                                Collections.reverse(recent);
-                                binding.recentScoreTv.setText(TextUtils.join(",", recent));
+                                binding.recentScoreTv.setText(newestFirst(recent_scores));
 
                                 // A last-wicket object is not parsed on this path.
                                 // last_wkt_details is reset only when the value is false.
@@ -1039,6 +1033,15 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         // use Volley to execute the request
         requestQueue.add(stringRequest);
+    }
+
+    /**
+     * The recent balls newest first, ball by ball: "1,4,1lb" becomes "1lb,4,1".
+     */
+    private static String newestFirst(String recent_scores) {
+        List<String> recent = Arrays.asList(recent_scores.split(","));
+        Collections.reverse(recent);
+        return TextUtils.join(",", recent);
     }
 
     /**
