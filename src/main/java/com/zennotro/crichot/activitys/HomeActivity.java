@@ -24,7 +24,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.AppData.MultipleMatchFragment;
 import com.zennotro.crichot.AppData.UpcomingMatchFragment;
 import com.zennotro.crichot.R;
@@ -185,11 +185,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Sends a single GET that reports a download for this package. The response and any error are
-     * only logged. A new request queue is created on each call.
+     * only logged. It goes through the app's one request queue.
      */
     private void dwonloadcount() {
 
-        mRequestQueue = Volley.newRequestQueue(this);
+        mRequestQueue = CricketGround.getInstance().getRequestQueue();
 
         mStringRequest = new StringRequest(Request.Method.GET, "http://downloads.example/instantloan/localadds.php?request_for=downloaddata&packagename=com.livecricketscore.cricketapp", new Response.Listener<String>() {
             @Override

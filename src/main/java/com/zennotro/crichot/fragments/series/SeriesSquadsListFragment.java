@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.SeriesSquadPlayerListActivity;
 import com.zennotro.crichot.adapters.SeriesSquadsAdapter;
@@ -105,7 +105,7 @@ public class SeriesSquadsListFragment extends Fragment {
                         }
                     }
                 }, null);
-        Volley.newRequestQueue(requireContext()).add(stringRequest);
+        CricketGround.getInstance().getRequestQueue().add(stringRequest);
     }
 
     /**
