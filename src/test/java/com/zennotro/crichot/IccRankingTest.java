@@ -23,7 +23,10 @@ import com.zennotro.crichot.activitys.HomeActivity;
 import com.zennotro.crichot.activitys.ICCRankingActivity;
 import com.zennotro.crichot.fragments.IccRanking.BowlerRankingFragment;
 import com.zennotro.crichot.fragments.IccRanking.TeamRankingFragment;
+import com.zennotro.crichot.fragments.IccRanking.bowler.BowlerOdiRankingFragment;
 import com.zennotro.crichot.fragments.IccRanking.bowler.BowlerT20RankingFragment;
+import com.zennotro.crichot.fragments.IccRanking.bowler.BowlerTestRankingFragment;
+import com.zennotro.crichot.fragments.IccRanking.team.TeamOdiRankingFragment;
 import com.zennotro.crichot.fragments.IccRanking.team.TeamT20RankingFragment;
 import com.zennotro.crichot.fragments.IccRanking.team.TeamTestRankingFragment;
 
@@ -69,6 +72,11 @@ public class IccRankingTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Waits until the page's spinner is off and its no-data text shows, and fails when it does not. */
+    private static void assertNoDataShown(View progressbar, View noData) throws InterruptedException {
+        assertTrue(idleUntil(() -> progressbar.getVisibility() == View.GONE && noData.getVisibility() == View.VISIBLE, 10_000));
     }
 
     @Test
@@ -124,6 +132,40 @@ public class IccRankingTest {
         Toast toast = ShadowToast.getLatestToast();
         assertEquals("Some technical problem", ((TextView) toast.getView()).getText().toString());
         assertNull(test.binding.recyclerView.getAdapter());
-        assertEquals(View.GONE, test.binding.NoDataTv.getVisibility());
+        // Every format's page stops its spinner and shows its no-data text.
+        assertNoDataShown(test.binding.progressbar, test.binding.NoDataTv);
+        TeamOdiRankingFragment odi = page(team.getChildFragmentManager(), TeamOdiRankingFragment.class);
+        assertNoDataShown(odi.binding.progressbar, odi.binding.NoDataTv);
+        team.binding.tabLayout.getTabAt(2).select();
+        TeamT20RankingFragment t20 = page(team.getChildFragmentManager(), TeamT20RankingFragment.class);
+        assertNoDataShown(t20.binding.progressbar, t20.binding.NoDataTv);
+
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        BowlerRankingFragment bowler = page(activity.getSupportFragmentManager(), BowlerRankingFragment.class);
+        BowlerTestRankingFragment bowlerTest = page(bowler.getChildFragmentManager(), BowlerTestRankingFragment.class);
+        assertNoDataShown(bowlerTest.binding.progressbar, bowlerTest.binding.NoDataTv);
+        BowlerOdiRankingFragment bowlerOdi = page(bowler.getChildFragmentManager(), BowlerOdiRankingFragment.class);
+        assertNoDataShown(bowlerOdi.binding.progressbar, bowlerOdi.binding.NoDataTv);
+        bowler.binding.tabLayout.getTabAt(2).select();
+        BowlerT20RankingFragment bowlerT20 = page(bowler.getChildFragmentManager(), BowlerT20RankingFragment.class);
+        assertNoDataShown(bowlerT20.binding.progressbar, bowlerT20.binding.NoDataTv);
+    }
+
+    @Test
+    public void switchingFormatsReusesTheAppsRequestQueue() throws Exception {
+        ICCRankingActivity activity = openRankings("rankings.json");
+        TeamRankingFragment team = page(activity.getSupportFragmentManager(), TeamRankingFragment.class);
+        TeamTestRankingFragment test = page(team.getChildFragmentManager(), TeamTestRankingFragment.class);
+        assertTrue(idleUntil(() -> test.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
+        long threads = AppTestSupport.volleyThreads();
+
+        // The T20 page of each tab loads when it is chosen, after the Test and ODI pages.
+        team.binding.tabLayout.getTabAt(2).select();
+        loaded(page(team.getChildFragmentManager(), TeamT20RankingFragment.class).binding.recyclerView, 3);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        BowlerRankingFragment bowler = page(activity.getSupportFragmentManager(), BowlerRankingFragment.class);
+        bowler.binding.tabLayout.getTabAt(2).select();
+        loaded(page(bowler.getChildFragmentManager(), BowlerT20RankingFragment.class).binding.recyclerView, 3);
+        assertEquals(threads, AppTestSupport.volleyThreads());
     }
 }

@@ -17,7 +17,7 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.adapters.ranking.ICCRankingPlayerAdapter;
 import com.zennotro.crichot.databinding.FragmentBowlerOdiRankingBinding;
@@ -122,12 +122,12 @@ public class BowlerOdiRankingFragment extends Fragment {
     private void ranking_list_networkCall() {
         binding.progressbar.setVisibility(View.VISIBLE);
 
-        // A new queue is built on each call. requireContext() throws if the fragment is detached.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.getIccRankingbowlers,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (!isAdded()) return;
                         JSONObject jsonObject;
 
                         try {
@@ -147,7 +147,7 @@ public class BowlerOdiRankingFragment extends Fragment {
                                 binding.progressbar.setVisibility(View.GONE);
 
                                 // A missing "bowlers" or "odis" throws JSONException, caught
-                                // below, and the adapter stays as it was.
+                                // below.
                                 JSONObject jsonObjectUnder20 = jsonObject.getJSONObject("bowlers");
                                 JSONArray jsonArray = jsonObjectUnder20.getJSONArray("odis");
 
@@ -160,7 +160,7 @@ public class BowlerOdiRankingFragment extends Fragment {
 
                                     // getString turns numbers into text. A row missing any of
                                     // these keys throws, leaving the rows read so far in listModel
-                                    // with no adapter refresh.
+                                    // for the catch below to report.
                                     String rank=jsonObject.getString("rank");
                                     String player=jsonObject.getString("player");
                                     String team=jsonObject.getString("team");
@@ -188,11 +188,17 @@ public class BowlerOdiRankingFragment extends Fragment {
                                 checkNoDataCase();
 
                             }else{
+                                binding.progressbar.setVisibility(View.GONE);
+                                if (adapter != null) adapter.notifyDataSetChanged();
+                                checkNoDataCase();
                                 Utility.customToastRedBottom("Some technical problem", getContext());
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.progressbar.setVisibility(View.GONE);
+                            if (adapter != null) adapter.notifyDataSetChanged();
+                            checkNoDataCase();
                         }
 
                     }

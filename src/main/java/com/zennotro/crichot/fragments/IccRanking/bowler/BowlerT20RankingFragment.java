@@ -17,7 +17,7 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.adapters.ranking.ICCRankingPlayerAdapter;
 import com.zennotro.crichot.databinding.FragmentBowlerT20RankingBinding;
@@ -122,12 +122,12 @@ public class BowlerT20RankingFragment extends Fragment {
     private void ranking_list_networkCall() {
         binding.progressbar.setVisibility(View.VISIBLE);
 
-        // Each call creates its own queue. requireContext() throws once the fragment is detached.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.getIccRankingbowlers,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (!isAdded()) return;
                         JSONObject jsonObject;
 
                         try {
@@ -146,8 +146,7 @@ public class BowlerT20RankingFragment extends Fragment {
 
                                 binding.progressbar.setVisibility(View.GONE);
 
-                                // If "bowlers" or "t20s" is missing, JSONException is caught below
-                                // and the list view is not updated.
+                                // If "bowlers" or "t20s" is missing, JSONException is caught below.
                                 JSONObject jsonObjectUnder20 = jsonObject.getJSONObject("bowlers");
                                 JSONArray jsonArray = jsonObjectUnder20.getJSONArray("t20s");
 
@@ -160,7 +159,7 @@ public class BowlerT20RankingFragment extends Fragment {
 
                                     // Numeric values come back as text. A row without one of these
                                     // keys throws, stopping the loop with a partly filled
-                                    // listModel and no adapter change.
+                                    // listModel for the catch below.
                                     String rank=jsonObject.getString("rank");
                                     String player=jsonObject.getString("player");
                                     String team=jsonObject.getString("team");
@@ -188,11 +187,17 @@ public class BowlerT20RankingFragment extends Fragment {
                                 checkNoDataCase();
 
                             }else{
+                                binding.progressbar.setVisibility(View.GONE);
+                                if (adapter != null) adapter.notifyDataSetChanged();
+                                checkNoDataCase();
                                 Utility.customToastRedBottom("Some technical problem", getContext());
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.progressbar.setVisibility(View.GONE);
+                            if (adapter != null) adapter.notifyDataSetChanged();
+                            checkNoDataCase();
                         }
 
                     }

@@ -17,7 +17,7 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.adapters.ranking.ICCRankingPlayerAdapter;
 import com.zennotro.crichot.databinding.FragmentBowlerTestRankingBinding;
@@ -127,13 +127,12 @@ public class BowlerTestRankingFragment extends Fragment {
     private void ranking_list_networkCall() {
         binding.progressbar.setVisibility(View.VISIBLE);
 
-        // A separate queue is made per call. requireContext() throws if the fragment is not
-        // attached.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.getIccRankingbowlers,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (!isAdded()) return;
                         JSONObject jsonObject;
 
                         try {
@@ -153,7 +152,7 @@ public class BowlerTestRankingFragment extends Fragment {
                                 binding.progressbar.setVisibility(View.GONE);
 
                                 // This tab reads "tests". If it or "bowlers" is missing, the
-                                // JSONException is caught below and the shown list is not touched.
+                                // JSONException is caught below.
                                 JSONObject jsonObjectUnder20 = jsonObject.getJSONObject("bowlers");
                                 JSONArray jsonArray = jsonObjectUnder20.getJSONArray("tests");
 
@@ -166,7 +165,7 @@ public class BowlerTestRankingFragment extends Fragment {
 
                                     // Numbers are returned as text. A row lacking any of these
                                     // keys throws, ending the loop with the rows so far in
-                                    // listModel and the adapter not refreshed.
+                                    // listModel for the catch below.
                                     String rank=jsonObject.getString("rank");
                                     String player=jsonObject.getString("player");
                                     String team=jsonObject.getString("team");
@@ -193,11 +192,17 @@ public class BowlerTestRankingFragment extends Fragment {
                                 checkNoDataCase();
 
                             }else{
+                                binding.progressbar.setVisibility(View.GONE);
+                                if (adapter != null) adapter.notifyDataSetChanged();
+                                checkNoDataCase();
                                 Utility.customToastRedBottom("Some technical problem", getContext());
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.progressbar.setVisibility(View.GONE);
+                            if (adapter != null) adapter.notifyDataSetChanged();
+                            checkNoDataCase();
                         }
 
                     }

@@ -14,7 +14,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.adapters.ranking.ICCRankingTeamAdapter;
 import com.zennotro.crichot.databinding.FragmentTeamT20RankingBinding;
@@ -118,11 +118,10 @@ public class TeamT20RankingFragment extends Fragment {
 
         binding.progressbar.setVisibility(View.VISIBLE);
 
-        // requireContext() throws if the fragment is detached. It is only reached from
-        // onCreateView, where the fragment is attached.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         final StringRequest request = new StringRequest(Request.Method.GET, AppGlobalUrl.getIccRankingteams,
                 response -> {
+                    if (!isAdded()) return;
                     try {
                         JSONObject responceJsonObject = new JSONObject(response);
                         // The list is cleared before parsing so a later response replaces the rows
@@ -175,6 +174,9 @@ public class TeamT20RankingFragment extends Fragment {
 
 
                         } else {
+                            binding.progressbar.setVisibility(View.GONE);
+                            if (adapter != null) adapter.notifyDataSetChanged();
+                            checkNoDataCase();
 
                             Utility.customToastRedBottom("Some technical problem", getContext());
 
@@ -182,6 +184,9 @@ public class TeamT20RankingFragment extends Fragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        binding.progressbar.setVisibility(View.GONE);
+                        if (adapter != null) adapter.notifyDataSetChanged();
+                        checkNoDataCase();
                     }
                 }, error -> {
             error.printStackTrace();
