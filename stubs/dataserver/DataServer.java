@@ -256,7 +256,7 @@ public class DataServer {
             } else if (route.equals("GET /api/getDomesticCompetition")) {
                 sendJson(exchange, answer("domestic_competiton", competitions(readData(), "domestic")));
             } else if (route.equals("GET /api/getCompetitionMatch")) {
-                sendJson(exchange, answer("competitons_matches", matches(readData(), null, query.get("competition_id"))));
+                sendJson(exchange, competitionMatches(readData(), query.get("competition_id")));
             } else if (route.equals("GET /api/getCompetitonStatisticsType")) {
                 sendJson(exchange, statisticTypes(readData(), query.get("competition_id")));
             } else if (route.equals("GET /api/getCompetitonStatistics")) {
@@ -1401,6 +1401,11 @@ public class DataServer {
             formats.add(format[1], list);
         }
         return answer(kind, formats);
+    }
+
+    /** A competition's matches, by start; data without matches: status "false". */
+    private JsonObject competitionMatches(JsonObject data, String cid) {
+        return data.has("matches") ? answer("competitons_matches", matches(data, null, cid)) : failed();
     }
 
     // ---- helpers ----
