@@ -4,12 +4,15 @@ import static com.zennotro.crichot.AppTestSupport.fragment;
 import static com.zennotro.crichot.AppTestSupport.idleUntil;
 import static com.zennotro.crichot.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,14 +32,21 @@ import com.zennotro.crichot.fragments.series.SeriesStatsFragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 import dataserver.DataServer;
 
@@ -45,12 +55,18 @@ import dataserver.DataServer;
 @Config(qualifiers = "w360dp-h800dp")
 public class SeriesTest {
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private File data;
     private DataServer server;
     private HomeActivity home;
 
     @Before
     public void open() throws Exception {
-        server = DataServer.start(new File("src/test/resources/series.json"));
+        data = new File(folder.getRoot(), "series.json");
+        Files.copy(Paths.get("src/test/resources/series.json"), data.toPath());
+        server = DataServer.start(data);
         AppTestSupport.setupPicasso();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
@@ -79,6 +95,14 @@ public class SeriesTest {
         assertTrue(idleUntil(() -> stats.format.equals(format), 10_000));
         stats.requireView().findViewById(row).performClick();
         return Robolectric.buildActivity(SeriesStatsDetailsActivity.class, started(details, SeriesStatsDetailsActivity.class)).setup().get();
+    }
+
+    /** The served data from now on: series.json as changed by change. */
+    private void serve(UnaryOperator<String> change) throws Exception {
+        File changed = new File(folder.getRoot(), "changed.json");
+        Files.write(changed.toPath(), change.apply(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8))
+                .getBytes(StandardCharsets.UTF_8));
+        Files.move(changed.toPath(), data.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
     }
 
     private static Intent started(Activity from, Class<? extends Activity> type) {
@@ -191,5 +215,100 @@ public class SeriesTest {
         SeriesStatsDetailsActivity runs = leaderboard(details, R.id.most_run_rl, "");
         assertTrue(idleUntil(() -> runs.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
         assertEquals(View.GONE, runs.binding.recyclerView.getVisibility());
+    }
+
+    /** A competition of ODIs only: its formats are ["odi"], and the rows ask for "odi". */
+    @Test
+    public void aCompetitionOfOdisOnlyAsksForOdiLeaderboards() throws Exception {
+        serve(json -> json.replace("\"format_str\": \"T20I\"", "\"format_str\": \"ODI\""));
+        SeriesStatsDetailsActivity runs = leaderboard(series(InternationalSeriesFragment.class), R.id.most_run_rl, "odi");
+        RecyclerView rows = loaded(runs.binding.getRoot(), 4);
+        assertEquals(List.of("Arjun Mehta", "3", "3", "240", "240.00"), texts(rows.getChildAt(0)));
+    }
+
+    /** A leaderboard the server does not have (status "false") hides the progress and shows no data. */
+    @Test
+    public void aLeaderboardTheServerLacksStopsItsProgress() throws Exception {
+        SeriesDetailsActivity details = series(InternationalSeriesFragment.class);
+        SeriesStatsFragment stats = fragment(details, SeriesStatsFragment.class);
+        assertTrue(idleUntil(() -> stats.format.equals("t20i"), 10_000));
+        stats.requireView().findViewById(R.id.most_run_rl).performClick();
+        Intent intent = started(details, SeriesStatsDetailsActivity.class).putExtra("type_key", "fielding_most_catches");
+        SeriesStatsDetailsActivity board = Robolectric.buildActivity(SeriesStatsDetailsActivity.class, intent).setup().get();
+        assertTrue(idleUntil(() -> board.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
+        assertEquals(View.GONE, board.binding.progressbar.getVisibility());
+    }
+
+    /** A refresh the server fails (status "false") stops the spinner and empties the shown list. */
+    @Test
+    public void aFailedRefreshStopsTheSpinnerAndShowsNoMatches() throws Exception {
+        SeriesMatchListFragment matches = fragment(series(InternationalSeriesFragment.class), SeriesMatchListFragment.class);
+        loaded(matches.requireView(), 3);
+        serve(json -> json.replace("\"matches\":", "\"no_matches\":"));
+        matches.onRefresh();
+        assertTrue(idleUntil(() -> matches.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
+        assertFalse(matches.binding.swipeContainer.isRefreshing());
+    }
+
+    @Test
+    public void matchesOpenedOfflineStopTheSpinner() throws Exception {
+        BrowseSeriesListActivity list = seriesList();
+        loaded(fragment(list, InternationalSeriesFragment.class).requireView(), 1).getChildAt(0).performClick();
+        Intent intent = started(list, SeriesDetailsActivity.class);
+        AppTestSupport.offline();
+        SeriesDetailsActivity details = Robolectric.buildActivity(SeriesDetailsActivity.class, intent).setup().get();
+        SeriesMatchListFragment matches = fragment(details, SeriesMatchListFragment.class);
+        idleUntil(() -> false, 500);
+        assertFalse(matches.binding.swipeContainer.isRefreshing());
+    }
+
+    /** A squad card with a logo, rebound to a squad without one, no longer shows that logo. */
+    @Test
+    public void aSquadCardReboundToASquadWithoutLogoShowsNoLogo() throws Exception {
+        Files.createDirectories(folder.getRoot().toPath().resolve("images"));
+        Files.copy(Paths.get("stubs/dataserver/images/ind.png"), folder.getRoot().toPath().resolve("images/ind.png"));
+        serve(json -> json.replace("\"short_name\": \"IND\", \"logo_url\": \"\"",
+                "\"short_name\": \"IND\", \"logo_url\": \"http://matchcentre.example/images/ind.png\""));
+        SeriesDetailsActivity details = series(InternationalSeriesFragment.class);
+        details.binding.pager.setCurrentItem(2);
+        RecyclerView squads = loaded(fragment(details, SeriesSquadsListFragment.class).requireView(), 2);
+        RecyclerView.Adapter adapter = squads.getAdapter();
+        RecyclerView.ViewHolder card = adapter.createViewHolder(squads, 0);
+        ImageView logo = card.itemView.findViewById(R.id.team_flag_iv);
+        adapter.bindViewHolder(card, 0);
+        assertTrue(idleUntil(() -> logo.getDrawable() != null, 10_000));
+        adapter.bindViewHolder(card, 1);
+        idleUntil(() -> false, 500);
+        assertEquals(List.of("England"), texts(card.itemView));
+        assertNull(logo.getDrawable());
+    }
+
+    /** Opening the series screens again and refreshing the matches start no further request threads. */
+    @Test
+    public void reopeningAndRefreshingStartNoRequestThreads() throws Exception {
+        BrowseSeriesListActivity list = seriesList();
+        loaded(fragment(list, DomasticSeriesFragment.class).requireView(), 1);
+        loaded(fragment(list, InternationalSeriesFragment.class).requireView(), 1).getChildAt(0).performClick();
+        Intent intent = started(list, SeriesDetailsActivity.class);
+        SeriesDetailsActivity details = Robolectric.buildActivity(SeriesDetailsActivity.class, intent).setup().get();
+        SeriesMatchListFragment matches = fragment(details, SeriesMatchListFragment.class);
+        loaded(matches.requireView(), 3);
+        SeriesStatsDetailsActivity runs = leaderboard(details, R.id.most_run_rl, "t20i");
+        loaded(runs.binding.getRoot(), 4);
+        long threads = AppTestSupport.volleyThreads();
+
+        BrowseSeriesListActivity again = Robolectric.buildActivity(BrowseSeriesListActivity.class, list.getIntent()).setup().get();
+        loaded(fragment(again, DomasticSeriesFragment.class).requireView(), 1);
+        loaded(fragment(again, InternationalSeriesFragment.class).requireView(), 1);
+        for (int i = 0; i < 2; i++) {
+            matches.onRefresh();
+            assertTrue(idleUntil(() -> !matches.binding.swipeContainer.isRefreshing(), 10_000));
+        }
+        SeriesDetailsActivity detailsAgain = Robolectric.buildActivity(SeriesDetailsActivity.class, intent).setup().get();
+        SeriesStatsFragment stats = fragment(detailsAgain, SeriesStatsFragment.class);
+        assertTrue(idleUntil(() -> stats.format.equals("t20i"), 10_000));
+        SeriesStatsDetailsActivity runsAgain = Robolectric.buildActivity(SeriesStatsDetailsActivity.class, runs.getIntent()).setup().get();
+        loaded(runsAgain.binding.getRoot(), 4);
+        assertEquals(threads, AppTestSupport.volleyThreads());
     }
 }

@@ -15,7 +15,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.adapters.SeriesStatsDetailsAdapter;
 import com.zennotro.crichot.databinding.ActivitySeriesStatsDetailsBinding;
@@ -135,9 +135,8 @@ public class SeriesStatsDetailsActivity extends AppCompatActivity {
      */
     private void CompetitonStatistics_networkCall(final String typeKey) {
         binding.progressbar.setVisibility(View.VISIBLE);
-        // A new queue is created for each call, using the application context rather than the
-        // activity.
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        // The request goes on the app's one queue.
+        RequestQueue queue = CricketGround.getInstance().getRequestQueue();
         // Query values are concatenated without encoding. For example, competition_id "123",
         // format "t20" and type "batting_most_runs" append "123&format=t20&type=batting_most_runs"
         // to the base URL.
@@ -561,10 +560,12 @@ public class SeriesStatsDetailsActivity extends AppCompatActivity {
                                 checkNoDataCase();
                             }
                             else {
+                                binding.progressbar.setVisibility(View.GONE);
                                 checkNoDataCase();
                             }
                         } catch (JSONException e) {
-
+                            binding.progressbar.setVisibility(View.GONE);
+                            checkNoDataCase();
                         }
                     }
                 },

@@ -55,6 +55,8 @@ public class SeriesSquadsAdapter extends RecyclerView.Adapter<SeriesSquadsAdapte
         // logo_url must not be null. An empty string means no image is requested for this row.
         if (logo_url.equals("")) {
             Log.d("", "onBindViewHolder: ");
+            Picasso.get().cancelRequest(holder.team_flag_iv);
+            holder.team_flag_iv.setImageDrawable(null);
         } else {
             Picasso.get().load(logo_url).into(holder.team_flag_iv);
 

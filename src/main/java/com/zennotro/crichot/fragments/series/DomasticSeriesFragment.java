@@ -17,7 +17,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.SeriesDetailsActivity;
 import com.zennotro.crichot.adapters.BrowseSeriesListAdapter;
@@ -135,8 +135,8 @@ public class DomasticSeriesFragment extends Fragment {
 
     private void series_list_networkCall() {
         binding.progressbar.setVisibility(View.VISIBLE);
-        // A new queue is created on every call.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        // Every call goes on the app's one request queue.
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 AppGlobalUrl.getDomesticCompetition,
                 new Response.Listener<String>() {
@@ -162,7 +162,7 @@ public class DomasticSeriesFragment extends Fragment {
 
                                     // Every key is required. getString throws on a missing one,
                                     // which ends the loop with only the earlier entries added and
-                                    // never reaches the adapter or empty-state update.
+                                    // never reaches the adapter update.
                                     String cid = jsonObject.getString("cid");
                                     String title = jsonObject.getString("title");
                                     String abbr = jsonObject.getString("abbr");
@@ -203,9 +203,13 @@ public class DomasticSeriesFragment extends Fragment {
                                 checkNoDataCase();
                             } else {
                                 Utility.customToastRedBottom("Some technical problem", getContext());
+                                binding.progressbar.setVisibility(View.GONE);
+                                checkNoDataCase();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.progressbar.setVisibility(View.GONE);
+                            checkNoDataCase();
                         }
                     }
                 }, new Response.ErrorListener() {

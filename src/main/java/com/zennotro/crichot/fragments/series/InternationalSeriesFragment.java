@@ -17,7 +17,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.SeriesDetailsActivity;
 import com.zennotro.crichot.adapters.BrowseSeriesListAdapter;
@@ -136,8 +136,8 @@ public class InternationalSeriesFragment extends Fragment {
 
     private void series_list_networkCall() {
         binding.progressbar.setVisibility(View.VISIBLE);
-        // Each call creates its own request queue.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        // Every call goes on the app's one request queue.
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 AppGlobalUrl.getInternationalCompetition,
                 new Response.Listener<String>() {
@@ -163,7 +163,7 @@ public class InternationalSeriesFragment extends Fragment {
 
                                     // All keys are required. A missing one makes getString throw,
                                     // which stops the loop with only the earlier entries added and
-                                    // skips the adapter and empty-state update.
+                                    // skips the adapter update.
                                     String cid = jsonObject.getString("cid");
                                     String title = jsonObject.getString("title");
                                     String abbr = jsonObject.getString("abbr");
@@ -204,9 +204,13 @@ public class InternationalSeriesFragment extends Fragment {
                                 checkNoDataCase();
                             } else {
                                 Utility.customToastRedBottom("Some technical problem", getContext());
+                                binding.progressbar.setVisibility(View.GONE);
+                                checkNoDataCase();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.progressbar.setVisibility(View.GONE);
+                            checkNoDataCase();
                         }
                     }
                 }, new Response.ErrorListener() {

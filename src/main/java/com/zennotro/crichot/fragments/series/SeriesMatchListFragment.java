@@ -17,7 +17,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.MatchDetailsActivity;
 import com.zennotro.crichot.adapters.MatchListAdapter;
@@ -142,7 +142,7 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
                 R.color.colorAccent);
         // Posting the work defers it until the swipe container is attached and laid out, so the
         // refresh indicator can show on the first load. Without a connection the request is not
-        // made at all.
+        // made at all and the indicator is turned off again.
         binding.swipeContainer.post(new Runnable() {
             @Override
             public void run() {
@@ -151,6 +151,10 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
                 {
                     match_list_networkCall();
                 }
+                else
+                {
+                    binding.swipeContainer.setRefreshing(false);
+                }
             }
         });
 
@@ -158,8 +162,8 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
 
     public void match_list_networkCall() {
         binding.swipeContainer.setRefreshing(true);
-        // A new RequestQueue is created on every load, including each pull-to-refresh.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        // Every load, including each pull-to-refresh, goes on the app's one RequestQueue.
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         // The competition id is appended directly to the end of the base URL, with no separator or
         // encoding added here.
         StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.GET, AppGlobalUrl.getCompetitionMatch + competition_id,
@@ -179,8 +183,6 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
                             if (jsonObject.optString("status").equalsIgnoreCase("true"))
                             {
 
-                                // The spinner is stopped here and in onErrorResponse only. A
-                                // non-true status or a JSON parse failure leaves it as it was.
                                 binding.swipeContainer.setRefreshing(false);
                                 JSONArray data = jsonObject.getJSONArray("competitons_matches");
                                 for (int i = 0; i < data.length(); i++) {
@@ -190,8 +192,8 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
 
                                     // These three keys are read outside the inner try. If one is
                                     // missing, the exception reaches the outermost catch. That
-                                    // ends the whole loop, and the adapter and no-data view are
-                                    // not updated for this response.
+                                    // ends the whole loop, and no new adapter is built for this
+                                    // response.
                                     String match_id = yourData.getString("match_id");
                                     String title = yourData.getString("title");
                                     String short_title = yourData.getString("short_title");
@@ -416,12 +418,18 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
                             }
                             else
                             {
-                                // A response that parses but has a non-true status only shows this
-                                // toast. The recycler view is left with its old adapter.
+                                // A response that parses but has a non-true status shows this toast
+                                // and the emptied list.
                                 Utility.customToastRedBottom("Some technical problem", getContext());
+                                binding.swipeContainer.setRefreshing(false);
+                                if (adapter != null) { adapter.notifyDataSetChanged(); }
+                                checkNoDataCase();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.swipeContainer.setRefreshing(false);
+                            if (adapter != null) { adapter.notifyDataSetChanged(); }
+                            checkNoDataCase();
                         }
                     }
                 }, new Response.ErrorListener() {

@@ -16,7 +16,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.SeriesStatsDetailsActivity;
 import com.zennotro.crichot.databinding.FragmentSeriesStatsBinding;
@@ -335,11 +335,11 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
 
     /**
      * Fetches the competition's available formats and stat types, then picks the format that the
-     * row clicks pass on. A new RequestQueue is built on every call.
+     * row clicks pass on. The request goes on the app's one RequestQueue.
      */
     private void CompetitonStatistics_networkCall() {
 
-        RequestQueue queue = Volley.newRequestQueue(requireContext());
+        RequestQueue queue = CricketGround.getInstance().getRequestQueue();
         // The URL is the base path with competition_id appended directly, with no separator added
         // here.
         StringRequest sr = new StringRequest(Request.Method.GET, AppGlobalUrl.getCompetitonStatisticsType + competition_id, new Response.Listener<String>() {
@@ -355,9 +355,9 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
                         //formats key
                         JSONArray formats = jsonObject1.getJSONArray("formats");
                         // Entries are scanned in array order and later matches overwrite earlier
-                        // ones. "t20" and "t20i" always replace format. "odi" and "test" replace
-                        // it only when it already holds a non-empty value. For example, ["t20i",
-                        // "test"] leaves format as "test". Any other entry is only logged.
+                        // ones. "t20" and "t20i" always replace format. "odi" and "test" set it
+                        // only while it is still empty. For example, ["t20i", "test"] leaves
+                        // format as "t20i". Any other entry is only logged.
                         for (int j = 0; j < formats.length(); j++) {
                             String formatsList = formats.getString(j);
                             if (formatsList.equalsIgnoreCase("t20")) {
@@ -368,7 +368,7 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
                                 format = formatsList;
                             } else if (formatsList.equalsIgnoreCase("odi")) {
                                 Log.d("TAG", "odiGame: " + formatsList);
-                                if (format.equals("")){
+                                if (!format.equals("")){
                                     Log.d("TAG", "onResponse: ");
                                 }else {
                                     format = formatsList;
@@ -376,7 +376,7 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
 
                             } else if (formatsList.equalsIgnoreCase("test")) {
                                 Log.d("TAG", "testGame: " + formatsList);
-                                if (format.equals("")){
+                                if (!format.equals("")){
                                     Log.d("TAG", "onResponse: ");
                                 }else {
                                     format = formatsList;
