@@ -5,6 +5,7 @@ import static com.zennotro.crichot.AppTestSupport.loaded;
 import static com.zennotro.crichot.AppTestSupport.openMoreEntry;
 import static com.zennotro.crichot.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennotro.crichot.activitys.AboutPlayerBioActivity;
 import com.zennotro.crichot.activitys.HomeActivity;
+import com.google.gson.Gson;
 import com.zennotro.crichot.activitys.MatchDetailsActivity;
+import com.zennotro.crichot.adapters.BallsListAdapter;
+import com.zennotro.crichot.adapters.CommentryListAdapter;
 import com.zennotro.crichot.fragments.LiveCommentryFragment;
+import com.zennotro.crichot.model.commentry.Balls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +34,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -168,5 +176,79 @@ public class LiveTabTest {
         Intent bowler = shadowOf(live.requireActivity()).getNextStartedActivity();
         assertEquals("22", bowler.getStringExtra("pid"));
         assertEquals("Liam Hughes", bowler.getStringExtra("p_name"));
+    }
+
+    @Test
+    public void completedMatchShowsItsScoreAndCommentaryAndRefreshes() throws Exception {
+        LiveCommentryFragment live = live("Recent Matches", 0);
+        assertTrue(idleUntil(() -> live.binding.scoreTv.getText().toString().equals("8/1"), 10_000));
+        RecyclerView balls = loaded(live.binding.recyclerView, 8);
+
+        assertEquals(List.of("1.1", "0", "Doyle to Rao, no run"), texts(balls.getChildAt(0)));
+        assertEquals(List.of("OVER 1 (8 RUNS)", "SCORE: 8/1"), texts(balls.getChildAt(1)));
+        assertEquals(List.of("Vikram Rao", "3", "5", "0", "0", "60.00"), texts(loaded(live.binding.recyclerViewBatsman, 1).getChildAt(0)));
+
+        long asked = server.requests().stream().filter(r -> r.contains("liveMatchInfo?match_id=4")).count();
+        live.onRefresh();
+        assertTrue(idleUntil(() -> server.requests().stream().filter(r -> r.contains("liveMatchInfo?match_id=4")).count() > asked
+                && !live.binding.swipeContainer.isRefreshing(), 10_000));
+    }
+
+    @Test
+    public void recycledRowsShowTheirOwnBall() throws Exception {
+        LiveCommentryFragment live = live("Recent Matches", 0);
+        RecyclerView list = loaded(live.binding.recyclerView, 8);
+        CommentryListAdapter adapter = live.commentryListAdapter;
+        CommentryListAdapter.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+
+        adapter.onBindViewHolder(row, 1);
+        adapter.onBindViewHolder(row, 2);
+        assertEquals(List.of("0.6", "1", "Hughes to Rao, 1 run"), texts(row.itemView));
+        adapter.onBindViewHolder(row, 6);
+        adapter.onBindViewHolder(row, 5);
+        assertEquals(List.of("0.3", "1b", "Hughes to Rao, 1 bye"), texts(row.itemView));
+        assertNull(row.itemView.findViewById(R.id.ball_score_tv).getBackground());
+
+        Balls[] over = new Gson().fromJson("[{ballNumber: '2', result: '0', comments: [{text: 'OUT', isFallOfWicket: 'true'}]},"
+                + " {ballNumber: '3', result: '5', comments: [{text: 'five runs'}]}]", Balls[].class);
+        BallsListAdapter ballsAdapter = new BallsListAdapter(over, live.requireContext(), "0");
+        BallsListAdapter.ViewHolder ball = ballsAdapter.onCreateViewHolder(list, 0);
+        ballsAdapter.onBindViewHolder(ball, 0);
+        ballsAdapter.onBindViewHolder(ball, 1);
+        assertEquals(List.of("0.3", "5", "\nfive runs"), texts(ball.itemView));
+        assertNull(ball.itemView.findViewById(R.id.ball_score_tv).getBackground());
+    }
+
+    @Test
+    public void refreshShowsCommentaryThatStartedAfterAnEmptyReplyOnTheSameQueue() throws Exception {
+        Path data = Files.createTempFile("live", ".json");
+        data.toFile().deleteOnExit();
+        String json = new String(Files.readAllBytes(new File("src/test/resources/live.json").toPath()), StandardCharsets.UTF_8);
+        Files.write(data, json.getBytes(StandardCharsets.UTF_8));
+        server.close();
+        server = DataServer.start(data.toFile());
+        LiveCommentryFragment live = live("Live Matches", 1);
+        assertTrue(idleUntil(() -> live.binding.NoDataTv.getVisibility() == View.VISIBLE
+                && live.binding.progressbar.getVisibility() == View.GONE, 10_000));
+        long threads = AppTestSupport.volleyThreads();
+
+        Files.write(data, json.replace("\"status_note\": \"India need 43 runs\",", "\"status_note\": \"India need 43 runs\", \"balls\": "
+                + "[{\"inning\": \"2\", \"over\": \"1\", \"ball\": \"3\", \"batsman_id\": \"12\", \"bowler_id\": \"22\", \"run\": \"4\", "
+                + "\"commentary\": \"Hughes to Kapoor, FOUR\"}],").getBytes(StandardCharsets.UTF_8));
+        live.onRefresh();
+        RecyclerView balls = loaded(live.binding.recyclerView, 1);
+
+        assertEquals(View.VISIBLE, balls.getVisibility());
+        assertEquals(View.GONE, live.binding.NoDataTv.getVisibility());
+        assertEquals(List.of("1.3", "4", "Hughes to Kapoor, FOUR"), texts(balls.getChildAt(0)));
+        assertEquals(threads, AppTestSupport.volleyThreads());
+    }
+
+    @Test
+    public void liveMatchWithoutAScoreYetStopsTheSpinner() throws Exception {
+        LiveCommentryFragment live = live("Live Matches", 2);
+
+        assertTrue(idleUntil(() -> server.requests().stream().anyMatch(r -> r.contains("liveMatchInfo?match_id=5"))
+                && !live.binding.swipeContainer.isRefreshing(), 10_000));
     }
 }

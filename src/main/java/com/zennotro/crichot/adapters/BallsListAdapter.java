@@ -63,6 +63,9 @@ public class BallsListAdapter extends RecyclerView.Adapter<BallsListAdapter.View
         } else if (result.equalsIgnoreCase("0")) {
             holder.ball_score_tv.setBackgroundResource(R.drawable.cicel_pale_red);
             holder.ball_score_tv.setText("0");
+        } else {
+            holder.ball_score_tv.setBackgroundResource(0);
+            holder.ball_score_tv.setText(result);
         }
 
         String commentry = "";

@@ -80,6 +80,9 @@ public class CommentryListAdapter extends RecyclerView.Adapter<CommentryListAdap
         } else if (score.equalsIgnoreCase("0")) {
             holder.ball_score_tv.setBackgroundResource(R.drawable.cicel_grey);
             holder.ball_score_tv.setText(score);
+        } else {
+            holder.ball_score_tv.setBackgroundResource(0);
+            holder.ball_score_tv.setText(score);
         }
         // These are separate ifs after the exact matches, so the last one that matches sets the
         // badge. For example, a score containing both "lb" and "nb" ends with the nb colour.
@@ -115,6 +118,8 @@ public class CommentryListAdapter extends RecyclerView.Adapter<CommentryListAdap
             holder.commentry_ll.setVisibility(View.GONE);
 
         } else {
+            holder.over_summary_ll.setVisibility(View.GONE);
+            holder.commentry_ll.setVisibility(View.VISIBLE);
             holder.commentry_text_tv.setText(commentry);
             // Shown as "over.ball"; for example, over "4" and ball "2" show as "4.2".
             holder.ball_number_tv.setText(over + "." + ball);

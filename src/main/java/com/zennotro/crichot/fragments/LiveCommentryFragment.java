@@ -24,8 +24,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.zennotro.crichot.R;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.activitys.AboutPlayerBioActivity;
 import com.zennotro.crichot.adapters.CommentryListAdapter;
 import com.zennotro.crichot.adapters.LiveBatsmanListAdapter;
@@ -238,6 +238,14 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                     android.R.color.holo_orange_dark,
                     R.color.colorAccent);
 
+            binding.swipeContainer.post(new Runnable() {
+                @Override
+                public void run() {
+                    binding.swipeContainer.setRefreshing(true);
+                    match_highlight_networkCall();
+                }
+            });
+
             binding.moreTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -300,12 +308,12 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
 
     /**
      * Fetches match_detail for matchid and redraws the score header, partnership, batsmen and
-     * bowlers. A new RequestQueue is created on every call. Volley delivers replies on the main
+     * bowlers. The app's one RequestQueue sends the request. Volley delivers replies on the main
      * thread, and the handlers assume the binding's views still exist when the reply arrives.
      */
     public void match_highlight_networkCall() {
         binding.swipeContainer.setRefreshing(true);
-        requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.liveMatchInfo+ matchid,
                 new Response.Listener<String>() {
                     @Override
@@ -328,8 +336,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                 String mid = jsonObject2.getString("mid");
                                 // The server's status replaces the one passed in as an argument.
                                 // Every status check below and onRefresh use this new value, so
-                                // after a reply with any status other than "3", pull-to-refresh
-                                // stops fetching.
+                                // after a reply with any status other than "2" or "3",
+                                // pull-to-refresh stops fetching.
                                 match_status = jsonObject2.getString("status");
                                 String game_state = jsonObject2.getString("game_state");
                                 String game_state_str = jsonObject2.getString("game_state_str");
@@ -559,7 +567,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
 
                                                     // The layout is redrawn by the server-reported
                                                     // status. "1" and unknown values hide commentryRl,
-                                                    // and "3" calls update_score.
+                                                    // and "2" and "3" call update_score.
                                                     if (match_status.equalsIgnoreCase("1")){
                                                         binding.matchNotStartTv.setVisibility(View.VISIBLE);
                                                         binding.liveMatchLl.setVisibility(View.GONE);
@@ -567,6 +575,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
 
                                                     }else if (match_status.equalsIgnoreCase("2")){
                                                         binding.liveMatchLl.setVisibility(View.VISIBLE);
+                                                        update_score();
 
                                                     }else if (match_status.equalsIgnoreCase("3")){
                                                         binding.liveMatchLl.setVisibility(View.VISIBLE);
@@ -641,6 +650,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
 
                                                 }else if (match_status.equalsIgnoreCase("2")){
                                                     binding.liveMatchLl.setVisibility(View.VISIBLE);
+                                                    update_score();
 
                                                 }else if (match_status.equalsIgnoreCase("3")){
                                                     binding.liveMatchLl.setVisibility(View.VISIBLE);
@@ -711,6 +721,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
 
                                         }else if (match_status.equalsIgnoreCase("2")){
                                             binding.liveMatchLl.setVisibility(View.VISIBLE);
+                                            update_score();
 
                                         }else if (match_status.equalsIgnoreCase("3")){
                                             binding.liveMatchLl.setVisibility(View.VISIBLE);
@@ -834,6 +845,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
 
                                     }else if (match_status.equalsIgnoreCase("2")){
                                         binding.liveMatchLl.setVisibility(View.VISIBLE);
+                                        update_score();
 
                                     }else if (match_status.equalsIgnoreCase("3")){
                                         binding.liveMatchLl.setVisibility(View.VISIBLE);
@@ -993,6 +1005,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
 
                                 }else if (match_status.equalsIgnoreCase("2")){
                                     binding.liveMatchLl.setVisibility(View.VISIBLE);
+                                    update_score();
 
                                 }else if (match_status.equalsIgnoreCase("3")){
                                     binding.liveMatchLl.setVisibility(View.VISIBLE);
@@ -1007,15 +1020,23 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                 checkNoDataCaseBatBowl();
 
                             } else {
-                                // For a non-"true" status only the toast is shown. The lists,
-                                // adapters and refresh indicator are left as they were.
+                                // For a non-"true" status the spinner stops and the toast is
+                                // shown. The lists and adapters are left as they were.
+                                binding.swipeContainer.setRefreshing(false);
                                 Utility.customToastRedBottom("Some technical problem", getContext());
                             }
                         } catch (JSONException e) {
-                            // The error is only logged. Views already updated earlier in this
-                            // handler keep their new values, so a partial reply can leave the
-                            // header and the lists out of step.
+                            // The spinner stops and the lists' adapters learn of their rows.
+                            // Views already updated earlier in this handler keep their new
+                            // values, so a partial reply can leave the header and the lists out
+                            // of step.
                             e.printStackTrace();
+                            binding.swipeContainer.setRefreshing(false);
+                            if (batsmanListAdapter != null) {
+                                batsmanListAdapter.notifyDataSetChanged();
+                                bowlerListAdapter.notifyDataSetChanged();
+                            }
+                            checkNoDataCaseBatBowl();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1045,7 +1066,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
     }
 
     /**
-     * Called for status "3" after each live-score redraw: loads the commentary along with it.
+     * Called for statuses "2" and "3" after each live-score redraw: loads the commentary along
+     * with it.
      */
     public void update_score(){
         commentry_list_networkCall();
@@ -1057,7 +1079,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
      */
     public void commentry_list_networkCall() {
         binding.progressbar.setVisibility(View.VISIBLE);
-        requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.comments+ matchid,
                 new Response.Listener<String>() {
                     @Override
@@ -1065,8 +1087,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             Log.d("", "onResponseCommentry: " + response);
-                            // If the body is not valid JSON, the constructor above throws and this
-                            // line is skipped, so the progress bar stays visible.
+                            // If the body is not valid JSON, the constructor above throws and the
+                            // catch at the end hides the progress bar instead.
                             binding.progressbar.setVisibility(View.GONE);
                             commenteryModelList.clear();
                             if (jsonObject.optString("status").equalsIgnoreCase("true")) {
@@ -1191,14 +1213,17 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                 }
                                 // One notification after the whole array has been added.
                                 commentryListAdapter.notifyDataSetChanged();
+                                checkNoDataCase();
                             } else {
-                                // Shows NoDataTv in place of the list. The success path does not
-                                // call checkNoDataCase, so the list keeps the visibility last set.
+                                // Shows NoDataTv in place of the emptied list.
+                                commentryListAdapter.notifyDataSetChanged();
                                 checkNoDataCase();
                                 checkNoDataCaseBatBowl();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.progressbar.setVisibility(View.GONE);
+                            checkNoDataCase();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1311,13 +1336,13 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
     }
 
     /**
-     * Pull-to-refresh. Only status "3" fetches again, and match_status may already hold the
-     * server's value. Every other status just hides both indicators.
+     * Pull-to-refresh. Only statuses "2" and "3" fetch again, and match_status may already hold
+     * the server's value. Every other status just hides both indicators.
      */
     @Override
     public void onRefresh() {
 
-        if (match_status.equalsIgnoreCase("3")){
+        if (match_status.equalsIgnoreCase("2") || match_status.equalsIgnoreCase("3")){
             match_highlight_networkCall();
         }else {
             binding.swipeContainer.setRefreshing(false);
