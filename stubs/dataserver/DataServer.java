@@ -222,7 +222,7 @@ public class DataServer {
             } else if (route.equals("GET /api/news_list")) {
                 sendJson(exchange, newsList(readData()));
             } else if (route.equals("GET /api/getpredicitionList")) {
-                sendJson(exchange, predictionList(readData()));
+                sendJson(exchange, predictionsOrFailed(readData()));
             } else if (route.equals("POST /api/values/matchodds")) {
                 sendJson(exchange, matchOdds(readData(), text(jsonBody(exchange), "MatchId")));
             } else if (route.equals("POST /api/values/matchstats")) {
@@ -1401,6 +1401,11 @@ public class DataServer {
             formats.add(format[1], list);
         }
         return answer(kind, formats);
+    }
+
+    /** The predictions; data without a "predictions" key: status "false". */
+    private JsonObject predictionsOrFailed(JsonObject data) {
+        return data.has("predictions") ? predictionList(data) : failed();
     }
 
     // ---- helpers ----
