@@ -2,6 +2,7 @@ package com.zennotro.crichot;
 
 import static com.zennotro.crichot.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,32 @@ public class EmptyListsTest {
 
         assertTrue(idleUntil(() -> predictions.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
         assertEquals(View.GONE, predictions.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void failedPredictionsStopTheSpinnerAndShowNoData() throws Exception {
+        server.close();
+        server = DataServer.start(new File("src/test/resources/nopredictions.json"));
+        PredictionFragment predictions = (PredictionFragment) openTab(R.id.prediction_ll);
+
+        assertTrue(idleUntil(() -> predictions.binding.NoDataTv.getVisibility() == View.VISIBLE
+                && !predictions.binding.swipeContainer.isRefreshing(), 10_000));
+        assertEquals(View.GONE, predictions.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void offlineNewsAndPredictionsStopTheirSpinner() throws Exception {
+        AppTestSupport.offline();
+        NewsFragment news = (NewsFragment) openTab(R.id.news_ll);
+        assertFalse(news.binding.swipeContainer.isRefreshing());
+
+        PredictionFragment predictions = (PredictionFragment) openTab(R.id.prediction_ll);
+        assertFalse(predictions.binding.swipeContainer.isRefreshing());
+
+        // A pull turns the spinner on, then calls the listener.
+        predictions.binding.swipeContainer.setRefreshing(true);
+        predictions.onRefresh();
+        assertFalse(predictions.binding.swipeContainer.isRefreshing());
     }
 
     @Test

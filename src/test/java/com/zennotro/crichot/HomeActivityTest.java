@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zennotro.crichot.activitys.HomeActivity;
 import com.zennotro.crichot.activitys.NewsDetailsActivity;
@@ -64,6 +65,11 @@ public class HomeActivityTest {
 
     private RecyclerView loadedList(int id, int count) throws InterruptedException {
         return AppTestSupport.loaded(activity.findViewById(id), count);
+    }
+
+    /** Waits until the server has had count requests for path and the spinner is off. */
+    private void refreshed(String path, int count, SwipeRefreshLayout spinner) throws InterruptedException {
+        assertTrue(idleUntil(() -> server.requests().stream().filter(path::equals).count() == count && !spinner.isRefreshing(), 10_000));
     }
 
     @Test
@@ -143,6 +149,59 @@ public class HomeActivityTest {
         List<String> shown = texts(details.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("India v Australia: who wins?", "Dew will matter.",
                 "India look stronger at home.")));
+    }
+
+    @Test
+    public void newsAndPredictionRefreshesStartNoNewRequestThreads() throws Exception {
+        activity.findViewById(R.id.news_ll).performClick();
+        idleUntil(() -> shownTab() instanceof NewsFragment, 2000);
+        NewsFragment news = (NewsFragment) shownTab();
+        loadedList(R.id.recycler_view, 2);
+        long threads = AppTestSupport.volleyThreads();
+
+        news.onRefresh();
+        refreshed("GET /api/news_list", 2, news.binding.swipeContainer);
+        news.onRefresh();
+        refreshed("GET /api/news_list", 3, news.binding.swipeContainer);
+
+        activity.findViewById(R.id.prediction_ll).performClick();
+        idleUntil(() -> shownTab() instanceof PredictionFragment, 2000);
+        PredictionFragment predictions = (PredictionFragment) shownTab();
+        loadedList(R.id.recycler_view, 2);
+        predictions.onRefresh();
+        refreshed("GET /api/getpredicitionList", 2, predictions.binding.swipeContainer);
+
+        assertEquals(threads, AppTestSupport.volleyThreads());
+    }
+
+    @Test
+    public void newsRefreshWithAnUnreadableDateKeepsTheArticlesBeforeIt() throws Exception {
+        activity.findViewById(R.id.news_ll).performClick();
+        idleUntil(() -> shownTab() instanceof NewsFragment, 2000);
+        NewsFragment news = (NewsFragment) shownTab();
+        loadedList(R.id.recycler_view, 2);
+        server.close();
+        server = DataServer.start(new File("src/test/resources/partial.json"));
+
+        news.onRefresh();
+        refreshed("GET /api/news_list", 1, news.binding.swipeContainer);
+        RecyclerView list = loadedList(R.id.recycler_view, 1);
+        assertTrue(texts(list.getChildAt(0)).contains("Opener returns"));
+    }
+
+    @Test
+    public void predictionRefreshWithAnIncompleteEntryKeepsTheEntriesBeforeIt() throws Exception {
+        activity.findViewById(R.id.prediction_ll).performClick();
+        idleUntil(() -> shownTab() instanceof PredictionFragment, 2000);
+        PredictionFragment predictions = (PredictionFragment) shownTab();
+        loadedList(R.id.recycler_view, 2);
+        server.close();
+        server = DataServer.start(new File("src/test/resources/partial.json"));
+
+        predictions.onRefresh();
+        refreshed("GET /api/getpredicitionList", 1, predictions.binding.swipeContainer);
+        RecyclerView list = loadedList(R.id.recycler_view, 1);
+        assertTrue(texts(list.getChildAt(0)).contains("England v South Africa preview"));
     }
 
     @Test

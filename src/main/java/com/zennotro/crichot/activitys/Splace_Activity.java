@@ -78,13 +78,15 @@ public class Splace_Activity extends Activity {
         }
 
         try {
-            // The permission check and the timer run only on SDK levels above 21.
+            // The permission check runs only on SDK levels above 21; below, the timer starts at once.
             if (Build.VERSION.SDK_INT > 21) {
                 if (checkPermission()) {
                     starttimer();
                 } else {
                     requestPermission();
                 }
+            } else {
+                starttimer();
             }
         } catch (Exception e) {
         }
@@ -142,8 +144,8 @@ public class Splace_Activity extends Activity {
             case PERMISSION_REQUEST_CODE:
 
                 // Index 0 is the write result and index 1 the read result, matching the request
-                // order. Both must be granted to continue; any other outcome closes the splash.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                // order. Either one granted is enough, as in checkPermission; none closes the splash.
+                if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     starttimer();
                 } else {
                     finish();

@@ -22,7 +22,7 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.NewsDetailsActivity;
 import com.zennotro.crichot.adapters.NewsListAdapter;
@@ -120,6 +120,8 @@ public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 binding.swipeContainer.setRefreshing(true);
                 if (networkConnectionCheck.isConnected())
                     news_list_networkCall();
+                else
+                    binding.swipeContainer.setRefreshing(false);
             }
         });
 
@@ -156,7 +158,7 @@ public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     public void news_list_networkCall(){
 
         binding.swipeContainer.setRefreshing(true);
-        requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue = CricketGround.getInstance().getRequestQueue();
 
         StringRequest stringRequest3 = new StringRequest(Request.Method.GET, AppGlobalUrl.news_list, new Response.Listener<String>() {
             @Override
@@ -210,10 +212,14 @@ public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                         checkNoDataCase();
                     }else {
                         binding.swipeContainer.setRefreshing(false);
+                        if (adapter != null) adapter.notifyDataSetChanged();
                         checkNoDataCase();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
+                    binding.swipeContainer.setRefreshing(false);
+                    if (adapter != null) adapter.notifyDataSetChanged();
+                    checkNoDataCase();
                 }
             }
         }, new Response.ErrorListener() {

@@ -18,7 +18,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.PredictionDetailsActivity;
 import com.zennotro.crichot.adapters.PredictionListAdapter;
@@ -102,6 +102,8 @@ public class PredictionFragment extends Fragment implements SwipeRefreshLayout.O
                 binding.swipeContainer.setRefreshing(true);
                 if (networkConnectionCheck.isConnected()) {
                     predection_list_networkCall();
+                } else {
+                    binding.swipeContainer.setRefreshing(false);
                 }
             }
         });
@@ -138,8 +140,8 @@ public class PredictionFragment extends Fragment implements SwipeRefreshLayout.O
     public void predection_list_networkCall() {
         binding.swipeContainer.setRefreshing(true);
         // requireContext throws IllegalStateException when the fragment is not attached, so this
-        // must run while attached. Each call builds and starts a new queue.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        // must run while attached. Every call uses the app's one queue.
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.getpredicitionList,
                 new Response.Listener<String>() {
                     @Override
@@ -195,10 +197,15 @@ public class PredictionFragment extends Fragment implements SwipeRefreshLayout.O
                                 adapter.notifyDataSetChanged();
                                 checkNoDataCase();
                             } else {
+                                binding.swipeContainer.setRefreshing(false);
+                                if (adapter != null) adapter.notifyDataSetChanged();
                                 checkNoDataCase();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.swipeContainer.setRefreshing(false);
+                            if (adapter != null) adapter.notifyDataSetChanged();
+                            checkNoDataCase();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -239,6 +246,8 @@ public class PredictionFragment extends Fragment implements SwipeRefreshLayout.O
     public void onRefresh() {
         if(networkConnectionCheck.isConnected()) {
             predection_list_networkCall();
+        } else {
+            binding.swipeContainer.setRefreshing(false);
         }
 
     }
