@@ -380,7 +380,7 @@ public class DataServer {
         for (JsonObject item : items) {
             list.add(item.deepCopy());
         }
-        return answer("list", list);
+        return data.has("predictions") ? answer("list", list) : failed();
     }
 
     /** Records one download of a package and answers the count so far. */
