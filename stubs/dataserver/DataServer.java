@@ -230,11 +230,11 @@ public class DataServer {
             } else if (route.equals("GET /api/matche_list")) {
                 sendJson(exchange, matchList(readData(), null));
             } else if (route.equals("GET /api/live_match")) {
-                sendJson(exchange, matchList(readData(), "3"));
+                sendJson(exchange, centreList(readData(), "3"));
             } else if (route.equals("GET /api/upcoming_match")) {
-                sendJson(exchange, matchList(readData(), "1"));
+                sendJson(exchange, centreList(readData(), "1"));
             } else if (route.equals("GET /api/recent_match")) {
-                sendJson(exchange, matchList(readData(), "2"));
+                sendJson(exchange, centreList(readData(), "2"));
             } else if (route.equals("GET /api/getSliderList")) {
                 sendJson(exchange, slides(readData()));
             } else if (route.equals("GET /api/matchdetail")) {
@@ -1401,6 +1401,11 @@ public class DataServer {
             formats.add(format[1], list);
         }
         return answer(kind, formats);
+    }
+
+    /** The match centre's live, upcoming or recent list; a failed answer when the data file has no matches. */
+    private JsonObject centreList(JsonObject data, String status) {
+        return data.has("matches") ? matchList(data, status) : failed();
     }
 
     // ---- helpers ----

@@ -12,12 +12,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.zennotro.crichot.activitys.AboutPlayerBioActivity;
 import com.zennotro.crichot.activitys.HomeActivity;
@@ -32,11 +37,14 @@ import com.zennotro.crichot.fragments.PointsTabelFragment;
 import com.zennotro.crichot.fragments.RecentMatchListFragment;
 import com.zennotro.crichot.fragments.ScorecardFragment;
 import com.zennotro.crichot.fragments.UpcomingMatchListFragment;
+import com.zennotro.crichot.model.MatchListModel;
 import com.zennotro.crichot.utils.Utility;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +52,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import dataserver.DataServer;
@@ -53,12 +65,18 @@ import dataserver.DataServer;
 @Config(qualifiers = "w360dp-h800dp")
 public class MatchCentreTest {
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private DataServer server;
     private HomeActivity home;
+    private File data;
 
     @Before
     public void open() throws Exception {
-        server = DataServer.start(new File("src/test/resources/data.json"));
+        data = new File(folder.getRoot(), "data.json");
+        Files.copy(Paths.get("src/test/resources/data.json"), data.toPath());
+        server = DataServer.start(data);
         AppTestSupport.setupPicasso();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
@@ -68,10 +86,15 @@ public class MatchCentreTest {
         server.close();
     }
 
-    /** Taps the More tab's entry and waits for its list to hold count rows. */
-    private RecyclerView openList(String entry, Class<? extends Fragment> type, int count) throws InterruptedException {
+    /** Taps the More tab's entry and waits for its fragment. */
+    private void openEntry(String entry, Class<? extends Fragment> type) throws InterruptedException {
         openMoreEntry(home, entry);
         assertTrue(idleUntil(() -> type.isInstance(home.getSupportFragmentManager().findFragmentById(R.id.frame_container)), 2000));
+    }
+
+    /** Taps the More tab's entry and waits for its list to hold count rows. */
+    private RecyclerView openList(String entry, Class<? extends Fragment> type, int count) throws InterruptedException {
+        openEntry(entry, type);
         return AppTestSupport.loaded(home.findViewById(R.id.recycler_view), count);
     }
 
@@ -86,6 +109,43 @@ public class MatchCentreTest {
         assertEquals(start, intent.getStringExtra("start_date"));
         assertEquals(team, intent.getStringExtra("team"));
         return intent;
+    }
+
+    /** Binds the list's first card, which shows both flags, again to its match with both logos taken away. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void rebindWithoutLogos(RecyclerView list, List<MatchListModel> matches) throws InterruptedException {
+        ImageView homeFlag = list.getChildAt(0).findViewById(R.id.home_team_flag_iv);
+        ImageView awayFlag = list.getChildAt(0).findViewById(R.id.away_team_flag_iv);
+        assertTrue(idleUntil(() -> homeFlag.getDrawable() != null && awayFlag.getDrawable() != null, 10_000));
+
+        matches.get(0).setTeam_a_logo_url("");
+        matches.get(0).setTeam_b_logo_url("");
+        RecyclerView.Adapter adapter = list.getAdapter();
+        adapter.bindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 0);
+        idleUntil(() -> false, 500);
+        assertNull(homeFlag.getDrawable());
+        assertNull(awayFlag.getDrawable());
+    }
+
+    /** The shown list's spinner is off once its start has run. */
+    private void assertSpinnerStops(String entry) throws InterruptedException {
+        SwipeRefreshLayout spinner = home.findViewById(R.id.swipe_container);
+        assertTrue(entry, idleUntil(() -> !spinner.isRefreshing(), 10_000));
+    }
+
+    /** Opens the list from the full data, then pulls to refresh while the server answers {"status":"false"}. */
+    private void failedRefresh(String entry, Class<? extends Fragment> type) throws Exception {
+        Files.copy(Paths.get("src/test/resources/data.json"), data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        RecyclerView list = openList(entry, type, 1);
+
+        JsonObject failing = JsonParser.parseString(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        failing.remove("matches");
+        Files.write(data.toPath(), failing.toString().getBytes(StandardCharsets.UTF_8));
+        ((SwipeRefreshLayout.OnRefreshListener) home.getSupportFragmentManager().findFragmentById(R.id.frame_container)).onRefresh();
+        assertSpinnerStops(entry);
+        assertEquals(0, AppTestSupport.itemCount(list));
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.NoData_tv).getVisibility());
     }
 
     private static RecyclerView loaded(View root, int id, int count) throws InterruptedException {
@@ -151,6 +211,36 @@ public class MatchCentreTest {
         List<String> row = texts(list.getChildAt(0));
         assertTrue(row.toString(), row.containsAll(List.of("1st T20I", "IND", "61/1 (5.3)", "SL", "60/1 (6)", "India won by 9 wickets")));
         openRow(list, 0, "202", "2", "1797300000", "IND Vs SL");
+    }
+
+    @Test
+    public void cardsReboundToAMatchWithoutLogosDropTheFlagsTheyShowed() throws Exception {
+        File images = folder.newFolder("images");
+        for (String flag : List.of("ind.png", "aus.png", "sri.png")) {
+            Files.copy(Paths.get("stubs/dataserver/images", flag), new File(images, flag).toPath());
+        }
+
+        rebindWithoutLogos(openList("Live Matches", LiveMatchListFragment.class, 1), fragment(home, LiveMatchListFragment.class).listModel);
+        rebindWithoutLogos(openList("Upcoming Matches", UpcomingMatchListFragment.class, 1),
+                fragment(home, UpcomingMatchListFragment.class).listModel);
+        rebindWithoutLogos(openList("Recent Matches", RecentMatchListFragment.class, 1), fragment(home, RecentMatchListFragment.class).listModel);
+    }
+
+    @Test
+    public void listsOpenedOfflineStopTheirSpinner() throws Exception {
+        AppTestSupport.offline();
+        openEntry("Live Matches", LiveMatchListFragment.class);
+        assertSpinnerStops("Live Matches");
+        openEntry("Upcoming Matches", UpcomingMatchListFragment.class);
+        assertSpinnerStops("Upcoming Matches");
+        openEntry("Recent Matches", RecentMatchListFragment.class);
+        assertSpinnerStops("Recent Matches");
+    }
+
+    @Test
+    public void refreshAnsweredWithAFailureStopsTheSpinnerAndShowsNoData() throws Exception {
+        failedRefresh("Live Matches", LiveMatchListFragment.class);
+        failedRefresh("Upcoming Matches", UpcomingMatchListFragment.class);
     }
 
     @Test

@@ -112,7 +112,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
         // path.
         if (home_flag.equals("")) {
             Log.d("", "onBindViewHolder: ");
-
+            Picasso.get().cancelRequest(viewHolder.home_team_flag_iv);
+            viewHolder.home_team_flag_iv.setImageDrawable(null);
         } else {
             Picasso.get().load(home_flag)
                     .into(viewHolder.home_team_flag_iv);
@@ -122,6 +123,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
         // load.
         if (away_flag.equals("")) {
             Log.d("", "onBindViewHolder: ");
+            Picasso.get().cancelRequest(viewHolder.away_team_flag_iv);
+            viewHolder.away_team_flag_iv.setImageDrawable(null);
         } else {
             Picasso.get().load(away_flag)
                     .into(viewHolder.away_team_flag_iv);

@@ -79,15 +79,19 @@ public class RecentMatchListAdapter extends RecyclerView.Adapter<RecentMatchList
 
         // Picasso rejects an empty path, so an empty logo URL skips the load. The URL must not be
         // null, or equals throws.
-        if (home_team_flag.equals(""))
+        if (home_team_flag.equals("")) {
             Log.d("", "onBindViewHolder: ");
-        else
+            Picasso.get().cancelRequest(holder.home_team_flag_iv);
+            holder.home_team_flag_iv.setImageDrawable(null);
+        } else
             Picasso.get().load(home_team_flag)
                     .into(holder.home_team_flag_iv);
 
-        if (away_team_flag.equals(""))
+        if (away_team_flag.equals("")) {
             Log.d("", "onBindViewHolder: ");
-        else
+            Picasso.get().cancelRequest(holder.away_team_flag_iv);
+            holder.away_team_flag_iv.setImageDrawable(null);
+        } else
             Picasso.get().load(away_team_flag)
                     .into(holder.away_team_flag_iv);
 

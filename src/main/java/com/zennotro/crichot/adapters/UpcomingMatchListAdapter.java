@@ -78,12 +78,16 @@ public class UpcomingMatchListAdapter extends RecyclerView.Adapter<UpcomingMatch
         // Logo URLs must not be null. An empty string means no image is loaded for that team.
         if (team_a_logo_url.equals("")) {
             Log.d("", "onBindViewHolder: ");
+            Picasso.get().cancelRequest(holder.home_team_flag_iv);
+            holder.home_team_flag_iv.setImageDrawable(null);
         } else {
             Picasso.get().load(team_a_logo_url).into(holder.home_team_flag_iv);
         }
 
         if (team_b_logo_url.equals("")) {
             Log.d("", "onBindViewHolder: ");
+            Picasso.get().cancelRequest(holder.away_team_flag_iv);
+            holder.away_team_flag_iv.setImageDrawable(null);
         } else {
             Picasso.get().load(team_b_logo_url).into(holder.away_team_flag_iv);
         }

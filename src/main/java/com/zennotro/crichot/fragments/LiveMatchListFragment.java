@@ -20,7 +20,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.MatchDetailsActivity;
 import com.zennotro.crichot.adapters.MatchListAdapter;
@@ -156,12 +156,14 @@ public class LiveMatchListFragment extends Fragment implements SwipeRefreshLayou
                                            @Override
                                            public void run() {
                                                // The spinner is turned on before the connectivity
-                                               // check. It is turned off only in the response or
-                                               // error callbacks.
+                                               // check. It is turned off in the response or error
+                                               // callbacks, or at once when there is no connection.
                                                binding.swipeContainer.setRefreshing(true);
                                                if (networkConnectionCheck.isConnected()){
                                                    //Call api network here
                                                    match_list_networkCall();
+                                               } else {
+                                                   binding.swipeContainer.setRefreshing(false);
                                                }
                                            }
                                        }
@@ -176,9 +178,8 @@ public class LiveMatchListFragment extends Fragment implements SwipeRefreshLayou
         // runnable.
         binding.swipeContainer.setRefreshing(true);
 
-        // requireContext throws when the fragment is detached. Each call, including every refresh,
-        // builds a new Volley queue.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        // Each call, including every refresh, uses the app's one request queue.
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.live_match
                 , new Response.Listener<String>() {
             @Override
@@ -196,8 +197,8 @@ public class LiveMatchListFragment extends Fragment implements SwipeRefreshLayou
                     // "status" is missing, which sends the response to the toast branch.
                     String status = jsonObject.optString("status");
                     if (status.equalsIgnoreCase("true")) {
-                        // The spinner stops here only on a "true" status. Other outcomes rely on
-                        // the error listener.
+                        // The spinner stops here on a "true" status; the else and the catch below
+                        // stop it otherwise.
                         binding.swipeContainer.setRefreshing(false);
                         JSONArray dataJsonArray = jsonObject.getJSONArray("matchList");
 
@@ -209,7 +210,7 @@ public class LiveMatchListFragment extends Fragment implements SwipeRefreshLayou
 
                             // Every key read with getString or getJSONObject is required. One
                             // missing key throws JSONException, which skips the rest of the parse
-                            // and the adapter update. Only the stack trace is printed.
+                            // and the new adapter; the catch tells the shown one what is left.
                             String match_id = dataJsonObject.getString("match_id");
                             String title = dataJsonObject.getString("title");
                             String short_title = dataJsonObject.getString("short_title");
@@ -401,10 +402,16 @@ public class LiveMatchListFragment extends Fragment implements SwipeRefreshLayou
                         checkNoDataCase();
 
                     } else {
+                        binding.swipeContainer.setRefreshing(false);
+                        if (adapter != null) adapter.notifyDataSetChanged();
+                        checkNoDataCase();
                         Utility.customToastRedBottom("Some technical problem", getContext());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.swipeContainer.setRefreshing(false);
+                    if (adapter != null) adapter.notifyDataSetChanged();
+                    checkNoDataCase();
                 }
             }
         }, new Response.ErrorListener() {

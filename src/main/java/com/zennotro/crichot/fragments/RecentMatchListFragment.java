@@ -20,7 +20,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.MatchDetailsActivity;
 import com.zennotro.crichot.adapters.RecentMatchListAdapter;
@@ -146,6 +146,8 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
                 if (networkConnectionCheck.isConnected()) {
                      match_list_networkCall();
 
+                } else {
+                    binding.swipeContainer.setRefreshing(false);
                 }
             }
         });
@@ -156,9 +158,8 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
 
     public void match_list_networkCall() {
         binding.swipeContainer.setRefreshing(true);
-        // requireContext throws IllegalStateException when the fragment is not attached, so this
-        // must run while attached. Each call builds and starts a new queue.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        // Each call uses the app's one request queue.
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.recent_match,
                 new Response.Listener<String>() {
                     @Override
@@ -167,8 +168,8 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
                             JSONObject jsonObject = new JSONObject(response);
                             // The list is emptied only after the body parses as a JSON object, so
                             // an unparsable body keeps the old entries. If status is not "true",
-                            // the list stays empty and only a toast is shown. Visibility and the
-                            // spinner keep their current state.
+                            // the list stays empty, the spinner stops, the shown adapter is told and
+                            // a toast is shown.
                             listModel.clear();
                             String status;
                             // Logs the full response body at debug level with an empty tag.
@@ -392,10 +393,16 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
                                 checkNoDataCase();
                             }
                             else {
+                                binding.swipeContainer.setRefreshing(false);
+                                if (adapter != null) adapter.notifyDataSetChanged();
+                                checkNoDataCase();
                                 Utility.customToastRedBottom("Some technical problem", getContext());
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.swipeContainer.setRefreshing(false);
+                            if (adapter != null) adapter.notifyDataSetChanged();
+                            checkNoDataCase();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -416,8 +423,7 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
     }
 
     /**
-     * Shows the list when it has entries and the empty-state text when it has none. Called only
-     * after a successful parse.
+     * Shows the list when it has entries and the empty-state text when it has none.
      */
     public void checkNoDataCase()
     {

@@ -20,7 +20,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.MatchDetailsActivity;
 import com.zennotro.crichot.adapters.UpcomingMatchListAdapter;
@@ -144,6 +144,8 @@ public class UpcomingMatchListFragment extends Fragment implements SwipeRefreshL
                 binding.swipeContainer.setRefreshing(true);
                 if (networkConnectionCheck.isConnected()) {
                     match_list_networkCall();
+                } else {
+                    binding.swipeContainer.setRefreshing(false);
                 }
 
             }
@@ -154,8 +156,8 @@ public class UpcomingMatchListFragment extends Fragment implements SwipeRefreshL
         // This is set here as well because onRefresh reaches this method without going through the
         // post in init.
         binding.swipeContainer.setRefreshing(true);
-        // A new Volley queue is created on every call, including each pull-to-refresh.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        // Every call, including each pull-to-refresh, uses the app's one request queue.
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         final StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.upcoming_match,
                 new Response.Listener<String>() {
                     @Override
@@ -182,7 +184,7 @@ public class UpcomingMatchListFragment extends Fragment implements SwipeRefreshL
                                 binding.swipeContainer.setRefreshing(false);
 
                                 // getJSONArray throws if matchList is missing or not an array. The
-                                // outer catch then skips the adapter and no-data updates.
+                                // outer catch then skips the new adapter and tells the shown one.
                                 jsonArray = jsono.getJSONArray("matchList");
 
                                 // A malformed match is skipped; the rest of the list is still parsed
@@ -408,11 +410,17 @@ public class UpcomingMatchListFragment extends Fragment implements SwipeRefreshL
                                 checkNoDataCase();
 
                             } else {
+                                binding.swipeContainer.setRefreshing(false);
+                                if (adapter != null) adapter.notifyDataSetChanged();
+                                checkNoDataCase();
                                 Utility.customToastRedBottom("Some technical problem", getContext());
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.swipeContainer.setRefreshing(false);
+                            if (adapter != null) adapter.notifyDataSetChanged();
+                            checkNoDataCase();
                         }
 
                     }
