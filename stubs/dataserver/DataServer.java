@@ -875,7 +875,7 @@ public class DataServer {
             long balls = number(text(bowl, "balls"));
             long conceded = number(text(bowl, "runs"));
             long wickets = number(text(bowl, "wickets"));
-            bowlOut.addProperty("overs", overs(balls));
+            bowlOut.addProperty("overs", bowlingOvers(bowl, balls));
             bowlOut.addProperty("econ", ratio(6 * conceded, balls));
             bowlOut.addProperty("average", ratio(conceded, wickets));
             bowlOut.addProperty("strike", ratio(balls, wickets));
@@ -1401,6 +1401,11 @@ public class DataServer {
             formats.add(format[1], list);
         }
         return answer(kind, formats);
+    }
+
+    /** A bowling record's overs: its own text when it gives one (a server may send "-"), else worked out from its balls. */
+    private static String bowlingOvers(JsonObject bowl, long balls) {
+        return bowl.has("overs") ? text(bowl, "overs") : overs(balls);
     }
 
     // ---- helpers ----

@@ -5,6 +5,7 @@ import static com.zennotro.crichot.AppTestSupport.idleUntil;
 import static com.zennotro.crichot.AppTestSupport.openMoreEntry;
 import static com.zennotro.crichot.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -286,5 +288,68 @@ public class MatchCentreTest {
         assertEquals(List.of("66.4", "2", "3.30", "110.00", "200.00"), List.of(player.binding.bowOverTestTv.getText().toString(),
                 player.binding.bowWktTestTv.getText().toString(), player.binding.bowEcoTestTv.getText().toString(),
                 player.binding.bowAvgTestTv.getText().toString(), player.binding.bowSrTestTv.getText().toString()));
+    }
+
+    @Test
+    public void squadsOfAMatchTheServerDoesNotKnowStopTheSpinnerAndSaySo() throws Exception {
+        Intent intent = new Intent(home, SquadsActivity.class).putExtra("competition_id", "101").putExtra("matchid", "999")
+                .putExtra("match_status", "3").putExtra("homeTeam_name", "IND").putExtra("awayTeam_name", "AUS");
+        SquadsActivity squads = Robolectric.buildActivity(SquadsActivity.class, intent).setup().get();
+        View homeTeam = fragment(squads, HomeTeamSquadFragment.class).requireView();
+
+        assertTrue(idleUntil(() -> homeTeam.findViewById(R.id.progressbar).getVisibility() == View.GONE, 10_000));
+        assertEquals(View.VISIBLE, homeTeam.findViewById(R.id.NoData_tv).getVisibility());
+    }
+
+    @Test
+    public void scorecardAndPointsTableOpenedOfflineStopTheirSpinners() throws Exception {
+        Intent live = liveMatch();
+        AppTestSupport.offline();
+        MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, live).setup().get();
+
+        details.binding.pager.setCurrentItem(2);
+        ScorecardFragment scorecard = fragment(details, ScorecardFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(scorecard.binding.swipeContainer.isRefreshing());
+
+        details.binding.pager.setCurrentItem(3);
+        PointsTabelFragment table = fragment(details, PointsTabelFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(table.binding.swipeContainer.isRefreshing());
+    }
+
+    @Test
+    public void refreshingScorecardAndPointsTableStartsNoNewRequestThreads() throws Exception {
+        MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, recentMatch()).setup().get();
+        details.binding.pager.setCurrentItem(2);
+        ScorecardFragment scorecard = fragment(details, ScorecardFragment.class);
+        loaded(scorecard.requireView(), R.id.recycler_view, 2);
+        details.binding.pager.setCurrentItem(3);
+        PointsTabelFragment table = fragment(details, PointsTabelFragment.class);
+        loaded(table.requireView(), R.id.recycler_view, 1);
+        long threads = AppTestSupport.volleyThreads();
+
+        for (int i = 0; i < 2; i++) {
+            scorecard.onRefresh();
+            table.onRefresh();
+            assertTrue(idleUntil(() -> !scorecard.binding.swipeContainer.isRefreshing()
+                    && !table.binding.swipeContainer.isRefreshing(), 10_000));
+        }
+        assertEquals(threads, AppTestSupport.volleyThreads());
+    }
+
+    @Test
+    public void playerProfileWithAnotherDateFormatAndNoOversStillOpens() throws Exception {
+        server.close();
+        server = DataServer.start(new File("src/test/resources/player.json"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutPlayerBioActivity.class)
+                .putExtra("pid", "12").putExtra("p_name", "Ravi Kapoor");
+        AboutPlayerBioActivity player = Robolectric.buildActivity(AboutPlayerBioActivity.class, intent).setup().get();
+
+        assertTrue(idleUntil(() -> !player.progressDialog.isShowing(), 10_000));
+        assertEquals("Ravi Kapoor", player.binding.playerNameTv.getText().toString());
+        assertEquals("Wicket Keeper", player.binding.roleTv.getText().toString());
+        assertEquals("30/04/1990", player.binding.bornTv.getText().toString());
+        assertEquals("Not available", player.binding.currentAgeTv.getText().toString());
     }
 }

@@ -15,7 +15,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.databinding.ActivityAboutPlayerBioBinding;
 import com.zennotro.crichot.network.AppGlobalUrl;
@@ -98,13 +98,13 @@ public class AboutPlayerBioActivity extends AppCompatActivity {
         }
     }
     private void about_player_networkCall(String pid) {
-        // Shown before the request is queued and closed in both the response listener and the
-        // error listener.
+        // Shown before the request is queued and closed in the response listener, its catch and
+        // the error listener.
         progressDialog.setMessage("Please wait...");
         progressDialog.show();
 
-        // A new queue, with its own worker threads, is created on every call.
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        // Every call uses the app's one request queue.
+        RequestQueue queue = CricketGround.getInstance().getRequestQueue();
         //creating a string request to send request to the url
         StringRequest hrequest = new StringRequest(Request.Method.GET, AppGlobalUrl.about_player+pid, new Response.Listener<String>() {
             @Override
@@ -221,9 +221,9 @@ public class AboutPlayerBioActivity extends AppCompatActivity {
                             if (overs.equals("")){
                                 binding.bowOverListTv.setText("0");
                             }else {
-                                // Double.parseDouble("") throws NumberFormatException, which the
-                                // JSONException handler does not catch, so empty overs are shown
-                                // as "0" and never parsed. Other values get one decimal in the
+                                // Double.parseDouble("") throws NumberFormatException, so empty
+                                // overs are shown as "0" and never parsed; other non-numbers end
+                                // the parse in the catch. Other values get one decimal in the
                                 // device locale: "7" becomes "7.0" and "12.34" becomes "12.3", and
                                 // the separator may be a comma.
                                 binding.bowOverListTv.setText(String.format("%.1f", Double.parseDouble(overs)));
@@ -489,8 +489,9 @@ public class AboutPlayerBioActivity extends AppCompatActivity {
 
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
@@ -524,6 +525,7 @@ public class AboutPlayerBioActivity extends AppCompatActivity {
             d = originalFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "Not available";
         }
         targetFormat.format(d);
 

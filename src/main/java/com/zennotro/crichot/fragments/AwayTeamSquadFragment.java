@@ -19,7 +19,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.AboutPlayerBioActivity;
 import com.zennotro.crichot.adapters.SquadsListAdapter;
@@ -138,7 +138,7 @@ init();
 
     private void away_squads_list_networkCall() {
         binding.progressbar.setVisibility(View.VISIBLE);
-        requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         // The URL is getMatchSquad with matchid appended.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.getMatchSquad+matchid, new Response.Listener<String>() {
             @Override
@@ -184,10 +184,20 @@ init();
                         checkNoDataCase();
 
                     } else {
+                        binding.progressbar.setVisibility(View.GONE);
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
+                        checkNoDataCase();
                         Utility.customToastRedBottom("Some technical problem",getContext());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.progressbar.setVisibility(View.GONE);
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    checkNoDataCase();
                 }
             }
         }, new Response.ErrorListener() {

@@ -19,7 +19,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.AboutPlayerBioActivity;
 import com.zennotro.crichot.adapters.SquadsListAdapter;
@@ -154,9 +154,8 @@ public class HomeTeamSquadFragment extends Fragment {
     //network call to get data
     private void home_squads_list_networkCall() {
         binding.progressbar.setVisibility(View.VISIBLE);
-        // requireContext throws if the fragment is not attached. Each call builds a new Volley
-        // queue.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        // Every call uses the app's one request queue.
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         StringRequest stringRequestSquadsList = new StringRequest(Request.Method.GET, AppGlobalUrl.getMatchSquad + matchid
                 , new Response.Listener<String>() {
             @Override
@@ -211,10 +210,20 @@ public class HomeTeamSquadFragment extends Fragment {
                         checkNoDataCase();
 
                     } else {
+                        binding.progressbar.setVisibility(View.GONE);
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
+                        checkNoDataCase();
                         Utility.customToastRedBottom("Some technical problem", getContext());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.progressbar.setVisibility(View.GONE);
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    checkNoDataCase();
                 }
             }
         }, new Response.ErrorListener() {

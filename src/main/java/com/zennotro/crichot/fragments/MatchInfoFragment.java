@@ -20,7 +20,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.SquadsActivity;
 import com.zennotro.crichot.databinding.FragmentMatchInfoBinding;
@@ -156,8 +156,8 @@ public class MatchInfoFragment extends Fragment implements SwipeRefreshLayout.On
         // Turning the indicator on here makes a swipe, the posted call and a direct call look the
         // same.
         binding.swipeContainer.setRefreshing(true);
-        // A new RequestQueue is created on every call, including each swipe refresh.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        // Every call, including each swipe refresh, uses the app's one request queue.
+        requestQueue = CricketGround.getInstance().getRequestQueue();
         // matchid is appended as-is to the base URL. If it was never set, string concatenation
         // appends "null".
         StringRequest request = new StringRequest(Request.Method.GET, AppGlobalUrl.matchdetail+matchid, new Response.Listener<String>() {
@@ -171,7 +171,8 @@ public class MatchInfoFragment extends Fragment implements SwipeRefreshLayout.On
                     // Only a status of "true", in any case, counts as success. A missing status
                     // reads as "" through optString and goes to the toast branch.
                     if (object.optString("status").equalsIgnoreCase("true")) {
-                        // The indicator is cleared here on success and in the error listener.
+                        // The indicator is cleared here on success, and below on every other
+                        // outcome.
                         binding.swipeContainer.setRefreshing(false);
 
                         // Every getString below throws JSONException when its key is missing. That
@@ -373,10 +374,12 @@ public class MatchInfoFragment extends Fragment implements SwipeRefreshLayout.On
                         }
 
                     } else {
+                        binding.swipeContainer.setRefreshing(false);
                         Utility.customToastRedBottom("Some technical problem", getContext());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.swipeContainer.setRefreshing(false);
                 }
             }
         }, new Response.ErrorListener() {

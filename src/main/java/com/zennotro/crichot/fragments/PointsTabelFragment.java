@@ -18,7 +18,7 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.adapters.PointsTableListAdapter;
 import com.zennotro.crichot.databinding.FragmentPointsTabelBinding;
@@ -129,13 +129,15 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
                 R.color.colorAccent);
 
         // Posted so the spinner is shown after layout. The request is only sent when a connection
-        // is reported.
+        // is reported; without one the spinner is switched off again.
         binding.swipeContainer.post(new Runnable() {
             @Override
             public void run() {
                 binding.swipeContainer.setRefreshing(true);
                 if (networkConnectionCheck.isConnected())
                     points_table_list_networkCall();
+                else
+                    binding.swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -146,7 +148,7 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
     public void points_table_list_networkCall(){
 
         binding.swipeContainer.setRefreshing(true);
-        requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue = CricketGround.getInstance().getRequestQueue();
 
         // competition_id is concatenated as is. A null id becomes the literal text "null" in the
         // URL.
@@ -288,6 +290,11 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.swipeContainer.setRefreshing(false);
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    checkNoDataCase();
                 }
             }
         }, new Response.ErrorListener() {

@@ -20,7 +20,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.adapters.ScorecardTeamListAdapter;
 import com.zennotro.crichot.databinding.FragmentScorecardBinding;
@@ -177,10 +177,12 @@ public class ScorecardFragment extends Fragment  implements SwipeRefreshLayout.O
             public void run() {
                 binding.swipeContainer.setRefreshing(true);
 
-                // The first fetch happens only when a connection is reported. The spinner has
-                // already been switched on at this point.
+                // The first fetch happens only when a connection is reported. Without one the
+                // spinner is switched off again.
                 if (networkConnectionCheck.isConnected()){
                     scorecard_team_list_networkCall();
+                }else {
+                    binding.swipeContainer.setRefreshing(false);
                 }
 
             }
@@ -195,8 +197,8 @@ public class ScorecardFragment extends Fragment  implements SwipeRefreshLayout.O
     public void scorecard_team_list_networkCall(){
 
         binding.swipeContainer.setRefreshing(true);
-        // A new RequestQueue is built on every call, including each swipe refresh.
-        requestQueue = Volley.newRequestQueue(requireContext());
+        // Every call, including each swipe refresh, uses the app's one request queue.
+        requestQueue = CricketGround.getInstance().getRequestQueue();
 
         // The match id is appended straight to the scorecards URL, so it must already be in the
         // form the endpoint expects.
@@ -472,6 +474,11 @@ public class ScorecardFragment extends Fragment  implements SwipeRefreshLayout.O
                             checkNoDataCase();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.swipeContainer.setRefreshing(false);
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
+                            checkNoDataCase();
                         }
                     }
                 },
