@@ -875,7 +875,7 @@ public class DataServer {
             long balls = number(text(bowl, "balls"));
             long conceded = number(text(bowl, "runs"));
             long wickets = number(text(bowl, "wickets"));
-            bowlOut.addProperty("overs", overs(balls));
+            bowlOut.addProperty("overs", bowl.has("overs") ? text(bowl, "overs") : overs(balls));
             bowlOut.addProperty("econ", ratio(6 * conceded, balls));
             bowlOut.addProperty("average", ratio(conceded, wickets));
             bowlOut.addProperty("strike", ratio(balls, wickets));
