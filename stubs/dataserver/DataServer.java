@@ -228,7 +228,7 @@ public class DataServer {
             } else if (route.equals("POST /api/values/matchstats")) {
                 sendJson(exchange, matchStats(readData(), text(jsonBody(exchange), "MatchId")));
             } else if (route.equals("GET /api/matche_list")) {
-                sendJson(exchange, matchList(readData(), null));
+                sendJson(exchange, allMatches(readData()));
             } else if (route.equals("GET /api/live_match")) {
                 sendJson(exchange, matchList(readData(), "3"));
             } else if (route.equals("GET /api/upcoming_match")) {
@@ -1401,6 +1401,11 @@ public class DataServer {
             formats.add(format[1], list);
         }
         return answer(kind, formats);
+    }
+
+    /** Every match, or a failed answer when the data file has no matches key. */
+    private JsonObject allMatches(JsonObject data) {
+        return data.has("matches") ? matchList(data, null) : failed();
     }
 
     // ---- helpers ----

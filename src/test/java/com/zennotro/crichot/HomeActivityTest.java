@@ -8,15 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennotro.crichot.activitys.HomeActivity;
 import com.zennotro.crichot.activitys.NewsDetailsActivity;
 import com.zennotro.crichot.activitys.PredictionDetailsActivity;
+import com.zennotro.crichot.fragments.HomeFragment;
 import com.zennotro.crichot.fragments.MoreFragment;
 import com.zennotro.crichot.fragments.NewsFragment;
 import com.zennotro.crichot.fragments.PredictionFragment;
@@ -31,6 +35,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import dataserver.DataServer;
@@ -66,6 +73,22 @@ public class HomeActivityTest {
         return AppTestSupport.loaded(activity.findViewById(id), count);
     }
 
+    /** Opens More, then All Matches, and returns its screen once it is shown. */
+    private HomeFragment openAllMatches() throws InterruptedException {
+        AppTestSupport.openMoreEntry(activity, "All Matches");
+        assertTrue(idleUntil(() -> shownTab() instanceof HomeFragment, 2000));
+        return (HomeFragment) shownTab();
+    }
+
+    private long requests(String route) {
+        return server.requests().stream().filter(route::equals).count();
+    }
+
+    /** How many java.util.Timer threads are running. */
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-") && t.isAlive()).count();
+    }
+
     @Test
     public void homeTabListsEveryMatchWithItsState() throws Exception {
         RecyclerView list = loadedList(R.id.recyclerMatches, 4);
@@ -99,6 +122,80 @@ public class HomeActivityTest {
         Intent notLive = shadowOf(activity).getNextStartedActivity();
         assertEquals("Result", notLive.getStringExtra("MatchType"));
         assertEquals("England v South Africa, 1st ODI", notLive.getStringExtra("Match"));
+    }
+
+    @Test
+    public void allMatchesOfflineStopsTheSpinner() throws Exception {
+        AppTestSupport.offline();
+        HomeFragment all = openAllMatches();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(all.binding.swipeContainer.isRefreshing());
+    }
+
+    /**
+     * Pull-to-refresh on All Matches: it keeps to the app's request queue; a refresh answered with a
+     * failed status stops the spinner and shows the no-data text in place of the list it emptied;
+     * and an answer that comes after the screen was left does no harm.
+     */
+    @Test
+    public void allMatchesPullToRefresh() throws Exception {
+        File data = File.createTempFile("home", ".json");
+        data.deleteOnExit();
+        Files.copy(new File("src/test/resources/data.json").toPath(), data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        server.close();
+        server = DataServer.start(data);
+        String matchList = "GET /api/matche_list";
+
+        HomeFragment all = openAllMatches();
+        RecyclerView list = AppTestSupport.loaded(all.binding.recyclerView, 3);
+        long threads = AppTestSupport.volleyThreads();
+        all.onRefresh();
+        assertTrue(idleUntil(() -> requests(matchList) == 2 && !all.binding.swipeContainer.isRefreshing(), 10_000));
+        all.onRefresh();
+        assertTrue(idleUntil(() -> requests(matchList) == 3 && !all.binding.swipeContainer.isRefreshing(), 10_000));
+        assertEquals(threads, AppTestSupport.volleyThreads());
+
+        boolean[] told = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = true;
+            }
+        });
+        Files.write(data.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        all.onRefresh();
+        assertTrue(idleUntil(() -> requests(matchList) == 4 && !all.binding.swipeContainer.isRefreshing(), 10_000));
+        assertEquals(View.VISIBLE, all.binding.NoDataTv.getVisibility());
+        assertEquals(View.GONE, all.binding.recyclerView.getVisibility());
+        assertTrue(told[0]);
+
+        // The answer is let through only after the screen is gone.
+        all.onRefresh();
+        long end = System.currentTimeMillis() + 10_000;
+        while (requests(matchList) < 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        activity.getSupportFragmentManager().beginTransaction().remove(all).commitNow();
+        idleUntil(() -> false, 1000);
+        assertFalse(all.isAdded());
+    }
+
+    /** Leaving All Matches and coming back to the same screen (as from the back stack). */
+    @Test
+    public void allMatchesShownAgainHasEachSlideOnceAndOneTimer() throws Exception {
+        long timers = timerThreads();
+        HomeFragment all = openAllMatches();
+        assertTrue(idleUntil(() -> all.binding.viewPager.getAdapter() != null, 10_000));
+
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().detach(all).commitNow();
+        fragments.beginTransaction().attach(all).commitNow();
+        assertTrue(idleUntil(() -> requests("GET /api/getSliderList") == 2 && all.binding.viewPager.getAdapter() != null, 10_000));
+
+        assertEquals(1, all.binding.viewPager.getAdapter().getCount());
+        assertTrue(idleUntil(() -> timerThreads() == timers + 1, 2000));
     }
 
     @Test

@@ -22,7 +22,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zennotro.crichot.AppData.CricketGround;
 import com.zennotro.crichot.R;
 import com.zennotro.crichot.activitys.MatchDetailsActivity;
 import com.zennotro.crichot.adapters.MatchListAdapter;
@@ -84,6 +84,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
      */
     public static int LAST_PAGE = 0;
     public Runnable Update = null;
+    private Handler handler;
+    private Timer swipeTimer;
 
     public ICallback2 iCallback2;
 
@@ -192,6 +194,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 binding.swipeContainer.setRefreshing(true);
                 if (networkConnectionCheck.isConnected()){
                     match_list_networkCall();
+                }else {
+                    binding.swipeContainer.setRefreshing(false);
                 }
             }
         });
@@ -219,20 +223,21 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * Each call makes a new RequestQueue and rebuilds the adapter from scratch. It turns the
-     * spinner on itself, so the swipe-refresh path also shows it.
+     * Each call rebuilds the adapter from scratch. It turns the spinner on itself, so the
+     * swipe-refresh path also shows it.
      */
     public void match_list_networkCall(){
 
         binding.swipeContainer.setRefreshing(true);
 
-        requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue = CricketGround.getInstance().getRequestQueue();
 
         StringRequest request = new StringRequest(Request.Method.GET, AppGlobalUrl.matche_list,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
 
+                        if (!isAdded()) return;
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             // The list is emptied as soon as the body parses as JSON, before the
@@ -443,10 +448,16 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                 // was skipped, shows the no-data text.
                                 checkNoDataCase();
                             }else {
+                                binding.swipeContainer.setRefreshing(false);
+                                if (adapter != null) adapter.notifyDataSetChanged();
+                                checkNoDataCase();
                                 Utility.customToastRedBottom("Some technical problem", getContext());
                             }
                         }catch (JSONException je){
                             je.printStackTrace();
+                            binding.swipeContainer.setRefreshing(false);
+                            if (adapter != null) adapter.notifyDataSetChanged();
+                            checkNoDataCase();
                         }
 
                     }
@@ -454,8 +465,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                // Clears the spinner on network or timeout failure. This and the successful-status
-                // branch are the only places that stop it.
+                // Clears the spinner on network or timeout failure.
                 binding.swipeContainer.setRefreshing(false);
             }
         });
@@ -483,7 +493,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
         // The no-argument Handler binds to the calling thread's looper. This runs from
         // onCreateView on the main thread, so Update always touches the ViewPager there.
-        final Handler handler = new Handler();
+        handler = new Handler();
 
         Update = new Runnable() {
             @Override
@@ -506,7 +516,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     // below.
                     handler.removeCallbacks(Update);
 
-                    final Handler handler1 = new Handler();
+                    final Handler handler1 = handler;
 
                     handler1.postDelayed(new Runnable() {
                         @Override
@@ -530,7 +540,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
         // The Timer runs on its own background thread, so it only posts Update to the main-thread
         // handler. First tick after 6 s, then every 6 s.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -564,12 +574,13 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
     private void slider_networkCall() {
 
-        RequestQueue queue = Volley.newRequestQueue(requireContext());
+        RequestQueue queue = CricketGround.getInstance().getRequestQueue();
 
         StringRequest request = new StringRequest(Request.Method.GET, AppGlobalUrl.getSliderList, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
+                if (!isAdded()) return;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     Log.d("", "onResponse_slider: "+response);
@@ -579,6 +590,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                         // Recorded before the slides are parsed, so it counts every array entry
                         // even if parsing stops partway through.
                         LAST_PAGE = dataArray.length();
+                        sliderModels.clear();
 
                         for (int i=0; i<dataArray.length(); i++){
 
@@ -594,8 +606,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                             sliderModels1.setImage_url(url);
                             sliderModels1.setSlider_name(slider_name);
 
-                            // Slides are appended to sliderModels, which is not cleared here, so a
-                            // second successful call adds to the existing entries.
+                            // sliderModels was cleared above, so a second successful call replaces
+                            // the earlier entries.
                             sliderModels.add(sliderModels1);
                         }
 
@@ -627,6 +639,14 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         if (mListener != null) {
             mListener.onFragmentInteraction(uri);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops the slider's auto-scroll with its view; init starts it again for the next view.
+        if (swipeTimer != null) swipeTimer.cancel();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
     }
 
     @Override
