@@ -230,11 +230,11 @@ public class DataServer {
             } else if (route.equals("GET /api/matche_list")) {
                 sendJson(exchange, matchList(readData(), null));
             } else if (route.equals("GET /api/live_match")) {
-                sendJson(exchange, centreList(readData(), "3"));
+                sendJson(exchange, matchList(readData(), "3"));
             } else if (route.equals("GET /api/upcoming_match")) {
-                sendJson(exchange, centreList(readData(), "1"));
+                sendJson(exchange, matchList(readData(), "1"));
             } else if (route.equals("GET /api/recent_match")) {
-                sendJson(exchange, centreList(readData(), "2"));
+                sendJson(exchange, matchList(readData(), "2"));
             } else if (route.equals("GET /api/getSliderList")) {
                 sendJson(exchange, slides(readData()));
             } else if (route.equals("GET /api/matchdetail")) {
@@ -464,9 +464,9 @@ public class DataServer {
     private static final String[] BOWLING = {"matches", "innings", "balls", "runs", "wickets", "bestinning",
             "bestmatch", "wicket4i", "wicket5i", "wicket10m"};
 
-    /** Every match, or those of one status ("1" upcoming, "2" completed, "3" live); completed ones newest first. */
+    /** Every match, or those of one status ("1" upcoming, "2" completed, "3" live); completed ones newest first; data without matches: status "false". */
     private JsonObject matchList(JsonObject data, String status) {
-        return answer("matchList", matches(data, status, null));
+        return data.has("matches") ? answer("matchList", matches(data, status, null)) : failed();
     }
 
     /** The matches of a status and of a competition (null: any), by start; completed ones newest first. */
@@ -1406,11 +1406,6 @@ public class DataServer {
     /** A competition's matches, by start; data without matches: status "false". */
     private JsonObject competitionMatches(JsonObject data, String cid) {
         return data.has("matches") ? answer("competitons_matches", matches(data, null, cid)) : failed();
-    }
-
-    /** The match centre's live, upcoming or recent list; a failed answer when the data file has no matches. */
-    private JsonObject centreList(JsonObject data, String status) {
-        return data.has("matches") ? matchList(data, status) : failed();
     }
 
     // ---- helpers ----
