@@ -13,6 +13,11 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zennotro.crichot.AppData.UpcomingMatchFragment;
 
 import com.zennotro.crichot.activitys.HomeActivity;
 import com.zennotro.crichot.activitys.NewsDetailsActivity;
@@ -31,6 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import dataserver.DataServer;
@@ -78,6 +85,27 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void liveRowWithoutRunsShowsItsOwnTitleAndTime() throws Exception {
+        RecyclerView list = loadedList(R.id.recyclerMatches, 4);
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File("src/test/resources/data.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject line = data.getAsJsonArray("lines").get(0).getAsJsonObject();
+        line.addProperty("title", "India v Australia, 4th T20I");
+        line.addProperty("matchtime", "03:00 PM");
+        line.remove("jsonruns");
+        File noRuns = File.createTempFile("noruns", ".json");
+        noRuns.deleteOnExit();
+        Files.write(noRuns.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        server.close();
+        server = DataServer.start(noRuns);
+
+        assertTrue(idleUntil(() -> texts(list.getChildAt(0)).contains("India v Australia, 4th T20I"), 10_000));
+        List<String> live = texts(list.getChildAt(0));
+        assertTrue(live.toString(), live.containsAll(List.of("03:00 PM", "Live", "IND", "156/4", "Overs (17.2)")));
+        assertFalse(live.toString(), live.contains("1.20"));
+    }
+
+    @Test
     public void liveRowOpensTheMatchAsLiveWithItsShortTitle() throws Exception {
         RecyclerView list = loadedList(R.id.recyclerMatches, 4);
 
@@ -111,6 +139,34 @@ public class HomeActivityTest {
         assertTrue(texts(list.getChildAt(1)).contains("New Zealand v Pakistan, 2nd Test"));
         assertEquals(ContextCompat.getColor(activity, R.color.colorPrimaryDark),
                 ((TextView) activity.findViewById(R.id.matches_tv)).getCurrentTextColor());
+    }
+
+    @Test
+    public void matchesTabPulledWithoutNetworkStopsItsSpinner() throws Exception {
+        activity.findViewById(R.id.matches_ll).performClick();
+        idleUntil(() -> shownTab() instanceof UpcomingMatchFragment, 2000);
+        loadedList(R.id.recyclerUpcoming, 2);
+        AppTestSupport.offline();
+
+        SwipeRefreshLayout swipe = shownTab().getView().findViewById(R.id.swipeRefreshLayout);
+        AppTestSupport.pullToRefresh(swipe);
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void matchesTabLeftBeforeItsRequestFailsStaysUp() throws Exception {
+        loadedList(R.id.recyclerMatches, 4);
+        server.close();
+        activity.findViewById(R.id.matches_ll).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment matches = shownTab();
+        assertTrue(matches instanceof UpcomingMatchFragment);
+        activity.findViewById(R.id.more_ll).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        idleUntil(() -> false, 1000);
+        assertFalse(matches.isAdded());
+        assertTrue(shownTab() instanceof MoreFragment);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zennotro.crichot;
 import static com.zennotro.crichot.AppTestSupport.idleUntil;
 import static com.zennotro.crichot.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zennotro.crichot.AppData.HomeActivity;
@@ -141,6 +143,46 @@ public class LiveMatchTest {
                 "India need 27 runs in 16 balls", "Pant", "41", "28", "146.0", "Hardik", "23", "15", "153.0", "Cummins")));
         assertEquals(List.of("1", "4", "0", "wd", "2", "4"), texts(live.findViewById(R.id.layout6Balls)));
         assertEquals(View.GONE, live.findViewById(R.id.llTest).getVisibility());
+    }
+
+    @Test
+    public void liveLineWithoutTitlePipeAndWithOneBatsmanStillShowsBatsmenRatesAndSession() throws Exception {
+        Files.write(data.toPath(), new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8)
+                .replace("3rd T20I Match, C.RR: 9.00, R.RR: 10.13 | India need 27 runs in 16 balls", "3rd T20I Match")
+                .replace("\"oversB\": \"23,41|15,28\"", "\"oversB\": \"23|15\"").getBytes(StandardCharsets.UTF_8));
+        open(0);
+
+        assertTrue(idleUntil(() -> page(LivelineFragment.class) != null
+                && texts(page(LivelineFragment.class)).contains("India need 27 runs in 16 balls"), 10_000));
+        List<String> shown = texts(page(LivelineFragment.class));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Pant", "Hardik", "23", "15", "153.0",
+                "IND needs 27 runs in 16 balls to win", "42", "44", "175", "177", "Cummins")));
+    }
+
+    @Test
+    public void pullToRefreshWithoutNetworkStopsTheSpinner() throws Exception {
+        open(0);
+        assertTrue(idleUntil(() -> page(LivelineFragment.class) != null && page(MatchOddsFragment.class) != null, 10_000));
+        AppTestSupport.offline();
+
+        for (Class<? extends Fragment> type : List.of(LivelineFragment.class, MatchOddsFragment.class)) {
+            SwipeRefreshLayout swipe = page(type).findViewById(R.id.swipeRefreshLayout);
+            AppTestSupport.pullToRefresh(swipe);
+            assertFalse(type.getSimpleName(), swipe.isRefreshing());
+        }
+    }
+
+    @Test
+    public void oddsRefreshThatFailsAfterTheMatchIsClosedIsIgnored() throws Exception {
+        open(0);
+        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class, match.get().getIntent()).setup();
+        MatchOddsFragment odds = AppTestSupport.fragment(again.get(), MatchOddsFragment.class);
+        server.close();
+        AppTestSupport.pullToRefresh(odds.getView().findViewById(R.id.swipeRefreshLayout));
+        again.pause().stop().destroy();
+
+        idleUntil(() -> false, 1000);
+        assertFalse(odds.isAdded());
     }
 
     @Test

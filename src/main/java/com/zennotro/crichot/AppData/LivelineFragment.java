@@ -466,8 +466,11 @@ public class LivelineFragment extends BaseFragment {
 
 
                                 MainJsonData mainJsonDataObject = new Gson().fromJson(response.body().get(0).getJsondata(), MainJsonData.class);
-                                // Fails here when the app version is not a number
-                                Integer.parseInt(mainJsonDataObject.getJsondata().getAppversion());
+                                // An app version that is not a number is ignored
+                                try {
+                                    Integer.parseInt(mainJsonDataObject.getJsondata().getAppversion());
+                                } catch (NumberFormatException ignored) {
+                                }
 
 
                                 if (response.body().get(0).getJsondata() != null) {
@@ -559,7 +562,7 @@ public class LivelineFragment extends BaseFragment {
 
 
                                     // Current and required run rates are read from the title part before '|'
-                                    if (JsondataObj.getTitle().substring(0, JsondataObj.getTitle().indexOf("|")).contains("C.RR")) {
+                                    if (JsondataObj.getTitle().contains("|") && JsondataObj.getTitle().substring(0, JsondataObj.getTitle().indexOf("|")).contains("C.RR")) {
 
                                         String[] currentRRAdRR = JsondataObj.getTitle().substring(0, JsondataObj.getTitle().indexOf("|")).split("C.RR");
                                         String keyName = currentRRAdRR[0];
@@ -654,7 +657,7 @@ public class LivelineFragment extends BaseFragment {
 
                                                 nonstrikerruns.setText(splitOversB[0]);
                                             }
-                                            if (splitOversB[1] != null) {
+                                            if (len1 > 1 && splitOversB[1] != null) {
                                                 strikerruns.setText(splitOversB[1]);
                                             }
                                             CardViewPlayers.setVisibility(View.VISIBLE);
@@ -664,13 +667,13 @@ public class LivelineFragment extends BaseFragment {
                                     }
                                     String objBharef = JsondataObj.getOversB().substring(JsondataObj.getOversB().indexOf("|") + 1);
                                     if (objBharef != null && objBharef.length() > 0) {
-                                        String[] strObversb = oversB.split(",");
+                                        String[] strObversb = objBharef.split(",");
                                         int len2 = strObversb.length;
                                         if (len2 > 0) {
                                             if (strObversb[0] != null) {
                                                 nonstrikerballs.setText(objBharef.split(",")[0]);
                                             }
-                                            if (strObversb[1] != null) {
+                                            if (len2 > 1 && strObversb[1] != null) {
                                                 strikerballs.setText(objBharef.split(",")[1]);
                                             }
                                         }
@@ -783,6 +786,8 @@ public class LivelineFragment extends BaseFragment {
                     });
 
 
+                } else {
+                    hideProgress(swipeView);
                 }
             }
         } catch (Exception ex) {

@@ -187,8 +187,8 @@ public class MatchOddsFragment extends BaseFragment {
     }
 
     /**
-     * Returns silently when detached. Without a network connection it only shows a toast, and no
-     * request is made.
+     * Returns silently when detached. Without a network connection it only stops the spinner and
+     * shows a toast, and no request is made.
      */
     private void getMatchOdds() {
 
@@ -252,10 +252,11 @@ public class MatchOddsFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<MatchOddsModel> call, Throwable t) {
                         hideProgress(swipeView);
-                        showToast(context, getString(R.string.inter_conn_weak));
+                        showToast(context, context.getString(R.string.inter_conn_weak));
                     }
                 });
             } else {
+                hideProgress(swipeView);
                 showToast(context, getString(R.string.no_internet));
             }
         } catch (Exception ignored) {

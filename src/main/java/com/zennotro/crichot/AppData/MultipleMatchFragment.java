@@ -90,7 +90,7 @@ public class MultipleMatchFragment extends BaseFragment {
 
                     // Non-empty jsondata that parses to an object opens the match as Live;
                     // otherwise it opens as Result with the plain title.
-                    if (st.getJsondata().length() > 0) {
+                    if (st.getJsondata() != null && st.getJsondata().length() > 0) {
                         final MainJsonData mainJsonData = new Gson().fromJson(st.getJsondata(), MainJsonData.class);
                         if (mainJsonData != null) {
                             Jsondata jsondata = mainJsonData.getJsondata();
@@ -101,15 +101,13 @@ public class MultipleMatchFragment extends BaseFragment {
                             if (jsondata.getTitle().contains("Match")) {
                                 mMatchTitle = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
 
-                            } else if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
+                            } else if (jsondata.getTitle().contains("|") && jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
                                 String[] splitString = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
                                 mMatchTitle = "" + splitString[0].substring(0, splitString[0].length() - 1);
 
                             } else {
-                                // With neither "Match" nor "|" in the title, indexOf is -1 and
-                                // substring throws; the catch below swallows it and no activity
-                                // starts.
-                                mMatchTitle = "" + jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
+                                // With neither "Match" nor "|" in the title, the whole title is kept.
+                                mMatchTitle = "" + (jsondata.getTitle().contains("|") ? jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")) : jsondata.getTitle());
                             }
 
                             intent.putExtra("Match", mMatchTitle);
@@ -203,7 +201,7 @@ public class MultipleMatchFragment extends BaseFragment {
                             if (statusCode == 200) {
                                 dataMatches.clear();
                                 for (int i = 0; i < response.body().size(); i++) {
-                                    if (response.body().get(i).getJsondata().length() > 0) {
+                                    if (response.body().get(i).getJsondata() != null && response.body().get(i).getJsondata().length() > 0) {
                                         MainJsonData mainJsonData = new Gson().fromJson(response.body().get(i).getJsondata(), MainJsonData.class);
                                         if (mainJsonData != null) {
                                             Jsondata jsondata = mainJsonData.getJsondata();

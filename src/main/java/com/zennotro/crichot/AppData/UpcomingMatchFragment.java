@@ -124,12 +124,14 @@ public class UpcomingMatchFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<GetUpcomingMatchesPojo> call, Throwable t) {
                         hideProgress(swipeView);
-                        showToast(context, getString(R.string.inter_conn_weak));
+                        showToast(context, context.getString(R.string.inter_conn_weak));
                     }
                 });
             }
-            else
+            else {
+                hideProgress(swipeView);
                 showToast(context, getString(R.string.no_internet));
+            }
         } catch (Exception e) {
         }
     }

@@ -62,7 +62,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
         MainJsonData mainJsonData = null;
         try {
             MultimatchPojo currentMatch = upcomingMatches.get(position);
-            if (currentMatch.getJsondata().length()>0) {
+            if (currentMatch.getJsondata() != null && currentMatch.getJsondata().length()>0) {
                 String jsond = currentMatch.getJsondata();
                 Gson gsonjson = new Gson();
                 mainJsonData = gsonjson.fromJson(jsond, MainJsonData.class);
@@ -112,7 +112,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                     Jsonruns jsonruns= null;
                     Gson gson=new Gson();
                     mainJsonRuns = gson.fromJson(currentMatch.getJsonruns(), MainJsonRuns.class);
-                    jsonruns = mainJsonRuns.getJsonruns();
+                    jsonruns = mainJsonRuns != null ? mainJsonRuns.getJsonruns() : null;
                     // Any bowler value other than "0", compared ignoring case, switches the row to
                     // Live.
                     if (!dataMain.getBowler().equalsIgnoreCase("0")) {
@@ -138,8 +138,8 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                     holder.scoreb.setText(""+dataMain.getWicketB());
                     holder.overs.setText("Overs (" + dataMain.getOversA().trim() + ")");
                     holder.oversb.setText(""+dataMain.getOversB());
-                    holder.rate.setText(""+jsonruns.getRateA());
-                    holder.rate2.setText(""+jsonruns.getRateB());
+                    holder.rate.setText(jsonruns != null ? ""+jsonruns.getRateA() : "");
+                    holder.rate2.setText(jsonruns != null ? ""+jsonruns.getRateB() : "");
                     if (dataMain.getTeamABanner()!= null)
                     Glide.with(context).load(imageUrl + dataMain.getTeamABanner()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerInside().error(R.mipmap.ic_launcher)).into(holder.imgTeamA);
                     if (dataMain.getTeamBBanner()!= null)
