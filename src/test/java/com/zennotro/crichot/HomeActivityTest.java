@@ -74,6 +74,13 @@ public class HomeActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
+    /** Taps a bottom tab and returns its screen once it is shown. */
+    private <T extends Fragment> T openTab(int tab, Class<T> type) throws InterruptedException {
+        activity.findViewById(tab).performClick();
+        idleUntil(() -> type.isInstance(shownTab()), 2000);
+        return type.cast(shownTab());
+    }
+
     private RecyclerView loadedList(int id, int count) throws InterruptedException {
         return AppTestSupport.loaded(activity.findViewById(id), count);
     }
@@ -231,8 +238,7 @@ public class HomeActivityTest {
 
     @Test
     public void matchesTabListsOnlyUpcomingMatches() throws Exception {
-        activity.findViewById(R.id.matches_ll).performClick();
-        idleUntil(() -> shownTab() instanceof com.zennotro.crichot.AppData.UpcomingMatchFragment, 2000);
+        openTab(R.id.matches_ll, UpcomingMatchFragment.class);
 
         RecyclerView list = loadedList(R.id.recyclerUpcoming, 2);
         assertTrue(texts(list.getChildAt(0)).containsAll(List.of("England v South Africa, 1st ODI", "England", "Lord's", "20-12-2026 02:30 PM")));
@@ -243,8 +249,7 @@ public class HomeActivityTest {
 
     @Test
     public void matchesTabPulledWithoutNetworkStopsItsSpinner() throws Exception {
-        activity.findViewById(R.id.matches_ll).performClick();
-        idleUntil(() -> shownTab() instanceof UpcomingMatchFragment, 2000);
+        openTab(R.id.matches_ll, UpcomingMatchFragment.class);
         loadedList(R.id.recyclerUpcoming, 2);
         AppTestSupport.offline();
 
@@ -271,8 +276,7 @@ public class HomeActivityTest {
 
     @Test
     public void newsTabOpensTheTappedArticle() throws Exception {
-        activity.findViewById(R.id.news_ll).performClick();
-        idleUntil(() -> shownTab() instanceof NewsFragment, 2000);
+        openTab(R.id.news_ll, NewsFragment.class);
         RecyclerView list = loadedList(R.id.recycler_view, 2);
         assertTrue(texts(list.getChildAt(0)).contains("Opener returns"));
 
@@ -287,8 +291,7 @@ public class HomeActivityTest {
 
     @Test
     public void predictionTabOpensTheTappedPrediction() throws Exception {
-        activity.findViewById(R.id.prediction_ll).performClick();
-        idleUntil(() -> shownTab() instanceof PredictionFragment, 2000);
+        openTab(R.id.prediction_ll, PredictionFragment.class);
         RecyclerView list = loadedList(R.id.recycler_view, 2);
         assertTrue(texts(list.getChildAt(0)).contains("England v South Africa preview"));
 
@@ -303,9 +306,7 @@ public class HomeActivityTest {
 
     @Test
     public void newsAndPredictionRefreshesStartNoNewRequestThreads() throws Exception {
-        activity.findViewById(R.id.news_ll).performClick();
-        idleUntil(() -> shownTab() instanceof NewsFragment, 2000);
-        NewsFragment news = (NewsFragment) shownTab();
+        NewsFragment news = openTab(R.id.news_ll, NewsFragment.class);
         loadedList(R.id.recycler_view, 2);
         long threads = AppTestSupport.volleyThreads();
 
@@ -314,9 +315,7 @@ public class HomeActivityTest {
         news.onRefresh();
         refreshed("GET /api/news_list", 3, news.binding.swipeContainer);
 
-        activity.findViewById(R.id.prediction_ll).performClick();
-        idleUntil(() -> shownTab() instanceof PredictionFragment, 2000);
-        PredictionFragment predictions = (PredictionFragment) shownTab();
+        PredictionFragment predictions = openTab(R.id.prediction_ll, PredictionFragment.class);
         loadedList(R.id.recycler_view, 2);
         predictions.onRefresh();
         refreshed("GET /api/getpredicitionList", 2, predictions.binding.swipeContainer);
@@ -326,32 +325,26 @@ public class HomeActivityTest {
 
     @Test
     public void newsRefreshWithAnUnreadableDateKeepsTheArticlesBeforeIt() throws Exception {
-        activity.findViewById(R.id.news_ll).performClick();
-        idleUntil(() -> shownTab() instanceof NewsFragment, 2000);
-        NewsFragment news = (NewsFragment) shownTab();
+        NewsFragment news = openTab(R.id.news_ll, NewsFragment.class);
         loadedList(R.id.recycler_view, 2);
         server.close();
         server = DataServer.start(new File("src/test/resources/partial.json"));
 
         news.onRefresh();
         refreshed("GET /api/news_list", 1, news.binding.swipeContainer);
-        RecyclerView list = loadedList(R.id.recycler_view, 1);
-        assertTrue(texts(list.getChildAt(0)).contains("Opener returns"));
+        assertTrue(texts(loadedList(R.id.recycler_view, 1).getChildAt(0)).contains("Opener returns"));
     }
 
     @Test
     public void predictionRefreshWithAnIncompleteEntryKeepsTheEntriesBeforeIt() throws Exception {
-        activity.findViewById(R.id.prediction_ll).performClick();
-        idleUntil(() -> shownTab() instanceof PredictionFragment, 2000);
-        PredictionFragment predictions = (PredictionFragment) shownTab();
+        PredictionFragment predictions = openTab(R.id.prediction_ll, PredictionFragment.class);
         loadedList(R.id.recycler_view, 2);
         server.close();
         server = DataServer.start(new File("src/test/resources/partial.json"));
 
         predictions.onRefresh();
         refreshed("GET /api/getpredicitionList", 1, predictions.binding.swipeContainer);
-        RecyclerView list = loadedList(R.id.recycler_view, 1);
-        assertTrue(texts(list.getChildAt(0)).contains("England v South Africa preview"));
+        assertTrue(texts(loadedList(R.id.recycler_view, 1).getChildAt(0)).contains("England v South Africa preview"));
     }
 
     @Test

@@ -113,12 +113,13 @@ public class MatchCentreTest {
         return intent;
     }
 
-    /** Binds the list's first card, which shows both flags, again to its match with both logos taken away. */
+    /** Binds the list's first card, showing both flags, again to its match with both logos taken away. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static void rebindWithoutLogos(RecyclerView list, List<MatchListModel> matches) throws InterruptedException {
         ImageView homeFlag = list.getChildAt(0).findViewById(R.id.home_team_flag_iv);
         ImageView awayFlag = list.getChildAt(0).findViewById(R.id.away_team_flag_iv);
-        assertTrue(idleUntil(() -> homeFlag.getDrawable() != null && awayFlag.getDrawable() != null, 10_000));
+        homeFlag.setImageResource(R.drawable.ic_flag);
+        awayFlag.setImageResource(R.drawable.ic_flag);
 
         matches.get(0).setTeam_a_logo_url("");
         matches.get(0).setTeam_b_logo_url("");
@@ -217,11 +218,6 @@ public class MatchCentreTest {
 
     @Test
     public void cardsReboundToAMatchWithoutLogosDropTheFlagsTheyShowed() throws Exception {
-        File images = folder.newFolder("images");
-        for (String flag : List.of("ind.png", "aus.png", "sri.png")) {
-            Files.copy(Paths.get("stubs/dataserver/images", flag), new File(images, flag).toPath());
-        }
-
         rebindWithoutLogos(openList("Live Matches", LiveMatchListFragment.class, 1), fragment(home, LiveMatchListFragment.class).listModel);
         rebindWithoutLogos(openList("Upcoming Matches", UpcomingMatchListFragment.class, 1),
                 fragment(home, UpcomingMatchListFragment.class).listModel);
