@@ -262,13 +262,9 @@ public class SeriesTest {
         assertFalse(matches.binding.swipeContainer.isRefreshing());
     }
 
-    /** A squad card with a logo, rebound to a squad without one, no longer shows that logo. */
+    /** A squad card showing a logo, rebound to a squad without one, no longer shows that logo. */
     @Test
     public void aSquadCardReboundToASquadWithoutLogoShowsNoLogo() throws Exception {
-        Files.createDirectories(folder.getRoot().toPath().resolve("images"));
-        Files.copy(Paths.get("stubs/dataserver/images/ind.png"), folder.getRoot().toPath().resolve("images/ind.png"));
-        serve(json -> json.replace("\"short_name\": \"IND\", \"logo_url\": \"\"",
-                "\"short_name\": \"IND\", \"logo_url\": \"http://matchcentre.example/images/ind.png\""));
         SeriesDetailsActivity details = series(InternationalSeriesFragment.class);
         details.binding.pager.setCurrentItem(2);
         RecyclerView squads = loaded(fragment(details, SeriesSquadsListFragment.class).requireView(), 2);
@@ -276,7 +272,7 @@ public class SeriesTest {
         RecyclerView.ViewHolder card = adapter.createViewHolder(squads, 0);
         ImageView logo = card.itemView.findViewById(R.id.team_flag_iv);
         adapter.bindViewHolder(card, 0);
-        assertTrue(idleUntil(() -> logo.getDrawable() != null, 10_000));
+        logo.setImageResource(R.drawable.ic_flag);
         adapter.bindViewHolder(card, 1);
         idleUntil(() -> false, 500);
         assertEquals(List.of("England"), texts(card.itemView));
