@@ -73,7 +73,8 @@ import javax.net.ssl.SSLContext;
  *     (yyyy-MM-dd), playing_role (bat, bowl, all, wk); batting and bowling: {test, odi, t20i,
  *     lista}, each with the counts matches, innings, notout, runs, balls, highest, run100, run50,
  *     run4, run6, catches, stumpings (batting) or matches, innings, balls, runs, wickets,
- *     bestinning, bestmatch, wicket4i, wicket5i, wicket10m (bowling).</li>
+ *     bestinning, bestmatch, wicket4i, wicket5i, wicket10m (bowling); a bowling record's own overs
+ *     text, such as "-", is sent as given.</li>
  * <li>{@code matches}: match_id, cid, teama and teamb (team ids), status ("1" upcoming, "2"
  *     completed, "3" live, "4" abandoned), timestamp_start and timestamp_end (epoch seconds),
  *     winning_team_id ("" for a tie), venue {name, location, timezone}, toss {winner (team id),
@@ -93,7 +94,8 @@ import javax.net.ssl.SSLContext;
  *     {@code test}, {@code odi}, {@code t20}, each a list in any order. A team: team, matches,
  *     points. A bowler: player, team (a code such as "IND"), rating, "career best rating".</li>
  * </ul>
- * Images are the files of the folder {@code images/} beside the data file.
+ * Images are the files of the folder {@code images/} beside the data file. The lists of
+ * predictions, matches and rankings answer status "false" when the file lacks their key.
  */
 public class DataServer {
 

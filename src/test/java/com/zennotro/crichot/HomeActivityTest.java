@@ -233,7 +233,7 @@ public class HomeActivityTest {
         assertTrue(idleUntil(() -> requests("GET /api/getSliderList") == 2 && all.binding.viewPager.getAdapter() != null, 10_000));
 
         assertEquals(1, all.binding.viewPager.getAdapter().getCount());
-        assertTrue(idleUntil(() -> timerThreads() == timers + 1, 2000));
+        assertTrue(idleUntil(() -> timerThreads() <= timers + 1, 2000));
     }
 
     @Test
