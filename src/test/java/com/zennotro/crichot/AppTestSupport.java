@@ -27,11 +27,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 /** Shared by the tests and the start: the launch, waiting on the main looper, taps, texts. */
 public final class AppTestSupport {
@@ -116,6 +122,14 @@ public final class AppTestSupport {
             }
         }
         return texts;
+    }
+
+    /** The data file a DataServer serves, as changed by change, swapped in whole so no request reads it half written. */
+    public static void changeData(File data, UnaryOperator<String> change) throws IOException {
+        File changed = new File(data.getPath() + ".new");
+        Files.write(changed.toPath(), change.apply(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8))
+                .getBytes(StandardCharsets.UTF_8));
+        Files.move(changed.toPath(), data.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
     }
 
     /** The device as it is with no network: no active connection. */

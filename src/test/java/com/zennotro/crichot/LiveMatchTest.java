@@ -39,10 +39,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -147,9 +145,9 @@ public class LiveMatchTest {
 
     @Test
     public void liveLineWithoutTitlePipeAndWithOneBatsmanStillShowsBatsmenRatesAndSession() throws Exception {
-        Files.write(data.toPath(), new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8)
+        AppTestSupport.changeData(data, json -> json
                 .replace("3rd T20I Match, C.RR: 9.00, R.RR: 10.13 | India need 27 runs in 16 balls", "3rd T20I Match")
-                .replace("\"oversB\": \"23,41|15,28\"", "\"oversB\": \"23|15\"").getBytes(StandardCharsets.UTF_8));
+                .replace("\"oversB\": \"23,41|15,28\"", "\"oversB\": \"23|15\""));
         open(0);
 
         assertTrue(idleUntil(() -> page(LivelineFragment.class) != null
@@ -194,10 +192,7 @@ public class LiveMatchTest {
         idleUntil(() -> false, 1500);
         assertNull(speech.getLastSpokenText());
 
-        File changed = new File(folder.getRoot(), "changed.json");
-        Files.write(changed.toPath(), new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8)
-                .replace("\"score\": \"4\"", "\"score\": \"6\"").getBytes(StandardCharsets.UTF_8));
-        Files.move(changed.toPath(), data.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        AppTestSupport.changeData(data, json -> json.replace("\"score\": \"4\"", "\"score\": \"6\""));
 
         assertTrue(idleUntil(() -> "6 run".equals(speech.getLastSpokenText()), 10_000));
         assertEquals("6", text(page(LivelineFragment.class), R.id.textView99));

@@ -34,9 +34,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -221,20 +221,19 @@ public class LiveTabTest {
 
     @Test
     public void refreshShowsCommentaryThatStartedAfterAnEmptyReplyOnTheSameQueue() throws Exception {
-        Path data = Files.createTempFile("live", ".json");
-        data.toFile().deleteOnExit();
-        String json = new String(Files.readAllBytes(new File("src/test/resources/live.json").toPath()), StandardCharsets.UTF_8);
-        Files.write(data, json.getBytes(StandardCharsets.UTF_8));
+        File data = Files.createTempFile("live", ".json").toFile();
+        data.deleteOnExit();
+        Files.copy(Paths.get("src/test/resources/live.json"), data.toPath(), StandardCopyOption.REPLACE_EXISTING);
         server.close();
-        server = DataServer.start(data.toFile());
+        server = DataServer.start(data);
         LiveCommentryFragment live = live("Live Matches", 1);
         assertTrue(idleUntil(() -> live.binding.NoDataTv.getVisibility() == View.VISIBLE
                 && live.binding.progressbar.getVisibility() == View.GONE, 10_000));
         long threads = AppTestSupport.volleyThreads();
 
-        Files.write(data, json.replace("\"status_note\": \"India need 43 runs\",", "\"status_note\": \"India need 43 runs\", \"balls\": "
+        AppTestSupport.changeData(data, json -> json.replace("\"status_note\": \"India need 43 runs\",", "\"status_note\": \"India need 43 runs\", \"balls\": "
                 + "[{\"inning\": \"2\", \"over\": \"1\", \"ball\": \"3\", \"batsman_id\": \"12\", \"bowler_id\": \"22\", \"run\": \"4\", "
-                + "\"commentary\": \"Hughes to Kapoor, FOUR\"}],").getBytes(StandardCharsets.UTF_8));
+                + "\"commentary\": \"Hughes to Kapoor, FOUR\"}],"));
         live.onRefresh();
         RecyclerView balls = loaded(live.binding.recyclerView, 1);
 

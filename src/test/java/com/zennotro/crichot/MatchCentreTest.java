@@ -22,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import com.zennotro.crichot.activitys.AboutPlayerBioActivity;
 import com.zennotro.crichot.activitys.HomeActivity;
@@ -54,7 +52,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
@@ -141,9 +138,7 @@ public class MatchCentreTest {
         Files.copy(Paths.get("src/test/resources/data.json"), data.toPath(), StandardCopyOption.REPLACE_EXISTING);
         RecyclerView list = openList(entry, type, 1);
 
-        JsonObject failing = JsonParser.parseString(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        failing.remove("matches");
-        Files.write(data.toPath(), failing.toString().getBytes(StandardCharsets.UTF_8));
+        AppTestSupport.changeData(data, json -> json.replace("\"matches\": [", "\"no_matches\": ["));
         ((SwipeRefreshLayout.OnRefreshListener) home.getSupportFragmentManager().findFragmentById(R.id.frame_container)).onRefresh();
         assertSpinnerStops(entry);
         assertEquals(0, AppTestSupport.itemCount(list));

@@ -41,12 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
-import java.util.function.UnaryOperator;
 
 import dataserver.DataServer;
 
@@ -95,14 +92,6 @@ public class SeriesTest {
         assertTrue(idleUntil(() -> stats.format.equals(format), 10_000));
         stats.requireView().findViewById(row).performClick();
         return Robolectric.buildActivity(SeriesStatsDetailsActivity.class, started(details, SeriesStatsDetailsActivity.class)).setup().get();
-    }
-
-    /** The served data from now on: series.json as changed by change. */
-    private void serve(UnaryOperator<String> change) throws Exception {
-        File changed = new File(folder.getRoot(), "changed.json");
-        Files.write(changed.toPath(), change.apply(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8))
-                .getBytes(StandardCharsets.UTF_8));
-        Files.move(changed.toPath(), data.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
     }
 
     private static Intent started(Activity from, Class<? extends Activity> type) {
@@ -220,7 +209,7 @@ public class SeriesTest {
     /** A competition of ODIs only: its formats are ["odi"], and the rows ask for "odi". */
     @Test
     public void aCompetitionOfOdisOnlyAsksForOdiLeaderboards() throws Exception {
-        serve(json -> json.replace("\"format_str\": \"T20I\"", "\"format_str\": \"ODI\""));
+        AppTestSupport.changeData(data, json -> json.replace("\"format_str\": \"T20I\"", "\"format_str\": \"ODI\""));
         SeriesStatsDetailsActivity runs = leaderboard(series(InternationalSeriesFragment.class), R.id.most_run_rl, "odi");
         RecyclerView rows = loaded(runs.binding.getRoot(), 4);
         assertEquals(List.of("Arjun Mehta", "3", "3", "240", "240.00"), texts(rows.getChildAt(0)));
@@ -244,7 +233,7 @@ public class SeriesTest {
     public void aFailedRefreshStopsTheSpinnerAndShowsNoMatches() throws Exception {
         SeriesMatchListFragment matches = fragment(series(InternationalSeriesFragment.class), SeriesMatchListFragment.class);
         loaded(matches.requireView(), 3);
-        serve(json -> json.replace("\"matches\":", "\"no_matches\":"));
+        AppTestSupport.changeData(data, json -> json.replace("\"matches\":", "\"no_matches\":"));
         matches.onRefresh();
         assertTrue(idleUntil(() -> matches.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
         assertFalse(matches.binding.swipeContainer.isRefreshing());
