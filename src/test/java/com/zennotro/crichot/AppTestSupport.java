@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.NetworkDispatcher;
 import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
 import com.zennotro.crichot.activitys.Splace_Activity;
 
 import org.robolectric.Robolectric;
@@ -29,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -130,6 +134,26 @@ public final class AppTestSupport {
         Files.write(changed.toPath(), change.apply(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8))
                 .getBytes(StandardCharsets.UTF_8));
         Files.move(changed.toPath(), data.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+    }
+
+    /** What the server on this machine answers to url. */
+    public static String fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** In the data server's place on this machine, a server that answers every request with body; stop it when done. */
+    public static HttpServer answering(String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        http.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        http.start();
+        return http;
     }
 
     /** The device as it is with no network: no active connection. */

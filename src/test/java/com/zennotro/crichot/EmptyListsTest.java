@@ -80,18 +80,22 @@ public class EmptyListsTest {
     }
 
     @Test
-    public void offlineNewsAndPredictionsStopTheirSpinner() throws Exception {
+    public void offlineNewsAndPredictionsStopTheirSpinnerAndShowNoData() throws Exception {
         AppTestSupport.offline();
         NewsFragment news = (NewsFragment) openTab(R.id.news_ll);
         assertFalse(news.binding.swipeContainer.isRefreshing());
+        assertEquals(View.VISIBLE, news.binding.NoDataTv.getVisibility());
 
         PredictionFragment predictions = (PredictionFragment) openTab(R.id.prediction_ll);
         assertFalse(predictions.binding.swipeContainer.isRefreshing());
+        assertEquals(View.VISIBLE, predictions.binding.NoDataTv.getVisibility());
 
         // A pull turns the spinner on, then calls the listener.
+        predictions.binding.NoDataTv.setVisibility(View.GONE);
         predictions.binding.swipeContainer.setRefreshing(true);
         predictions.onRefresh();
         assertFalse(predictions.binding.swipeContainer.isRefreshing());
+        assertEquals(View.VISIBLE, predictions.binding.NoDataTv.getVisibility());
     }
 
     @Test

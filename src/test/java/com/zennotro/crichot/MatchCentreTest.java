@@ -37,8 +37,12 @@ import com.zennotro.crichot.fragments.RecentMatchListFragment;
 import com.zennotro.crichot.fragments.ScorecardFragment;
 import com.zennotro.crichot.fragments.UpcomingMatchListFragment;
 import com.zennotro.crichot.model.MatchListModel;
+import com.zennotro.crichot.network.AppGlobalUrl;
 import com.zennotro.crichot.utils.Utility;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -234,6 +239,21 @@ public class MatchCentreTest {
     public void refreshAnsweredWithAFailureStopsTheSpinnerAndShowsNoData() throws Exception {
         failedRefresh("Live Matches", LiveMatchListFragment.class);
         failedRefresh("Upcoming Matches", UpcomingMatchListFragment.class);
+    }
+
+    /** A live list answered with an unreadable second match shows the match before it and says the load failed. */
+    @Test
+    public void liveListWithAnUnreadableMatchShowsTheMatchBeforeIt() throws Exception {
+        JSONObject answer = new JSONObject(AppTestSupport.fetch(AppGlobalUrl.live_match));
+        answer.getJSONArray("matchList").put(new JSONObject());
+        server.close();
+        HttpServer unreadable = AppTestSupport.answering(answer.toString());
+        try {
+            openList("Live Matches", LiveMatchListFragment.class, 1);
+            assertEquals("Some technical problem", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        } finally {
+            unreadable.stop(0);
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,10 @@ import com.zennotro.crichot.fragments.series.InternationalSeriesFragment;
 import com.zennotro.crichot.fragments.series.SeriesMatchListFragment;
 import com.zennotro.crichot.fragments.series.SeriesSquadsListFragment;
 import com.zennotro.crichot.fragments.series.SeriesStatsFragment;
+import com.zennotro.crichot.network.AppGlobalUrl;
+import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -88,10 +93,15 @@ public class SeriesTest {
 
     /** The leaderboard of a stats row of a competition's Stats tab, as the row opens it. */
     private SeriesStatsDetailsActivity leaderboard(SeriesDetailsActivity details, int row, String format) throws InterruptedException {
+        return Robolectric.buildActivity(SeriesStatsDetailsActivity.class, leaderboardIntent(details, row, format)).setup().get();
+    }
+
+    /** What a stats row of a competition's Stats tab starts when tapped. */
+    private static Intent leaderboardIntent(SeriesDetailsActivity details, int row, String format) throws InterruptedException {
         SeriesStatsFragment stats = fragment(details, SeriesStatsFragment.class);
         assertTrue(idleUntil(() -> stats.format.equals(format), 10_000));
         stats.requireView().findViewById(row).performClick();
-        return Robolectric.buildActivity(SeriesStatsDetailsActivity.class, started(details, SeriesStatsDetailsActivity.class)).setup().get();
+        return started(details, SeriesStatsDetailsActivity.class);
     }
 
     private static Intent started(Activity from, Class<? extends Activity> type) {
@@ -218,14 +228,29 @@ public class SeriesTest {
     /** A leaderboard the server does not have (status "false") hides the progress and shows no data. */
     @Test
     public void aLeaderboardTheServerLacksStopsItsProgress() throws Exception {
-        SeriesDetailsActivity details = series(InternationalSeriesFragment.class);
-        SeriesStatsFragment stats = fragment(details, SeriesStatsFragment.class);
-        assertTrue(idleUntil(() -> stats.format.equals("t20i"), 10_000));
-        stats.requireView().findViewById(R.id.most_run_rl).performClick();
-        Intent intent = started(details, SeriesStatsDetailsActivity.class).putExtra("type_key", "fielding_most_catches");
+        Intent intent = leaderboardIntent(series(InternationalSeriesFragment.class), R.id.most_run_rl, "t20i")
+                .putExtra("type_key", "fielding_most_catches");
         SeriesStatsDetailsActivity board = Robolectric.buildActivity(SeriesStatsDetailsActivity.class, intent).setup().get();
         assertTrue(idleUntil(() -> board.binding.NoDataTv.getVisibility() == View.VISIBLE, 10_000));
         assertEquals(View.GONE, board.binding.progressbar.getVisibility());
+    }
+
+    /** A leaderboard answered with an unreadable last row shows the rows before it and says the load failed. */
+    @Test
+    public void aLeaderboardWithAnUnreadableRowShowsTheRowsBeforeIt() throws Exception {
+        Intent intent = leaderboardIntent(series(InternationalSeriesFragment.class), R.id.most_run_rl, "t20i");
+        JSONObject answer = new JSONObject(AppTestSupport.fetch(AppGlobalUrl.getCompetitonStatistics
+                + intent.getStringExtra("competition_id") + "&format=t20i&type=" + intent.getStringExtra("type_key")));
+        answer.getJSONArray("statistics_data").getJSONObject(0).getJSONArray("stats").put(new JSONObject());
+        server.close();
+        HttpServer unreadable = AppTestSupport.answering(answer.toString());
+        try {
+            SeriesStatsDetailsActivity runs = Robolectric.buildActivity(SeriesStatsDetailsActivity.class, intent).setup().get();
+            assertEquals(List.of("Jack Carter", "2", "2", "145", "72.50"), texts(loaded(runs.binding.getRoot(), 4).getChildAt(0)));
+            assertEquals("Some technical problem", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        } finally {
+            unreadable.stop(0);
+        }
     }
 
     /** A refresh the server fails (status "false") stops the spinner and empties the shown list. */

@@ -186,8 +186,8 @@ public class SeriesStatsDetailsActivity extends AppCompatActivity {
                                     // runs, average), and each type key decides which JSON field
                                     // lands in each slot. Every getString here throws if its key
                                     // is absent, which abandons the whole response in the
-                                    // JSONException handler. Rows parsed before the failure stay
-                                    // in listModel, but no adapter is set.
+                                    // JSONException handler, which shows the rows parsed before the
+                                    // failure and reports the failure.
                                     if(typeKey.equalsIgnoreCase("batting_most_runs")){
                                         matches = jo.getString("matches");
                                         innings = jo.getString("innings");
@@ -565,7 +565,10 @@ public class SeriesStatsDetailsActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             binding.progressbar.setVisibility(View.GONE);
+                            adapter = new SeriesStatsDetailsAdapter(listModel, getApplicationContext(), iCallback);
+                            binding.recyclerView.setAdapter(adapter);
                             checkNoDataCase();
+                            Utility.customToastRedBottom("Some technical problem", SeriesStatsDetailsActivity.this);
                         }
                     }
                 },

@@ -153,8 +153,8 @@ init();
                     // The status is compared as text, so "true" in any letter case passes.
                     if (status.equalsIgnoreCase("true")) {
                         binding.progressbar.setVisibility(View.GONE);
-                        // A missing key throws JSONException and ends in the catch. Players added
-                        // before the throw stay in listModel, but no adapter is set for them.
+                        // A missing key throws JSONException and ends in the catch. The players added
+                        // before the throw are shown there, with a failure message.
                         JSONObject match_squadsBj = object.getJSONObject("match_squads");
                         JSONObject teamB = match_squadsBj.getJSONObject("teamb");
                         JSONArray jsonArray = teamB.getJSONArray("squads");
@@ -194,10 +194,10 @@ init();
                 } catch (JSONException e) {
                     e.printStackTrace();
                     binding.progressbar.setVisibility(View.GONE);
-                    if (adapter != null) {
-                        adapter.notifyDataSetChanged();
-                    }
+                    adapter = new SquadsListAdapter(listModel, getContext(), iCallback);
+                    binding.recyclerView.setAdapter(adapter);
                     checkNoDataCase();
+                    Utility.customToastRedBottom("Some technical problem", getContext());
                 }
             }
         }, new Response.ErrorListener() {

@@ -220,10 +220,10 @@ public class HomeTeamSquadFragment extends Fragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     binding.progressbar.setVisibility(View.GONE);
-                    if (adapter != null) {
-                        adapter.notifyDataSetChanged();
-                    }
+                    adapter = new SquadsListAdapter(listModel, getContext(), iCallback);
+                    binding.recyclerView.setAdapter(adapter);
                     checkNoDataCase();
+                    Utility.customToastRedBottom("Some technical problem", getContext());
                 }
             }
         }, new Response.ErrorListener() {

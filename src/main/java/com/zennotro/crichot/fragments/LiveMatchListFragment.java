@@ -410,8 +410,10 @@ public class LiveMatchListFragment extends Fragment implements SwipeRefreshLayou
                 } catch (JSONException e) {
                     e.printStackTrace();
                     binding.swipeContainer.setRefreshing(false);
-                    if (adapter != null) adapter.notifyDataSetChanged();
+                    adapter = new MatchListAdapter(listModel, getContext(), iCallback);
+                    binding.recyclerView.setAdapter(adapter);
                     checkNoDataCase();
+                    Utility.customToastRedBottom("Some technical problem", getContext());
                 }
             }
         }, new Response.ErrorListener() {

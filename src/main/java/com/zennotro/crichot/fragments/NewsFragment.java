@@ -118,10 +118,12 @@ public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             @Override
             public void run() {
                 binding.swipeContainer.setRefreshing(true);
-                if (networkConnectionCheck.isConnected())
+                if (networkConnectionCheck.isConnected()) {
                     news_list_networkCall();
-                else
+                } else {
                     binding.swipeContainer.setRefreshing(false);
+                    checkNoDataCase();
+                }
             }
         });
 

@@ -104,6 +104,7 @@ public class PredictionFragment extends Fragment implements SwipeRefreshLayout.O
                     predection_list_networkCall();
                 } else {
                     binding.swipeContainer.setRefreshing(false);
+                    checkNoDataCase();
                 }
             }
         });
@@ -248,6 +249,7 @@ public class PredictionFragment extends Fragment implements SwipeRefreshLayout.O
             predection_list_networkCall();
         } else {
             binding.swipeContainer.setRefreshing(false);
+            checkNoDataCase();
         }
 
     }

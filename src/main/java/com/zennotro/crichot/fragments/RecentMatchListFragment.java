@@ -401,8 +401,10 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
                         } catch (JSONException e) {
                             e.printStackTrace();
                             binding.swipeContainer.setRefreshing(false);
-                            if (adapter != null) adapter.notifyDataSetChanged();
+                            adapter = new RecentMatchListAdapter(listModel, getContext(), iCallback);
+                            binding.recyclerView.setAdapter(adapter);
                             checkNoDataCase();
+                            Utility.customToastRedBottom("Some technical problem", getContext());
                         }
                     }
                 }, new Response.ErrorListener() {

@@ -161,8 +161,8 @@ public class DomasticSeriesFragment extends Fragment {
                                     BrowseSeriesListModel listdata = new BrowseSeriesListModel();
 
                                     // Every key is required. getString throws on a missing one,
-                                    // which ends the loop with only the earlier entries added and
-                                    // never reaches the adapter update.
+                                    // which ends the loop; the catch shows the earlier entries and
+                                    // reports the failure.
                                     String cid = jsonObject.getString("cid");
                                     String title = jsonObject.getString("title");
                                     String abbr = jsonObject.getString("abbr");
@@ -209,7 +209,10 @@ public class DomasticSeriesFragment extends Fragment {
                         } catch (JSONException e) {
                             e.printStackTrace();
                             binding.progressbar.setVisibility(View.GONE);
+                            adapter = new BrowseSeriesListAdapter(listModel, getContext(), iCallback);
+                            binding.recyclerView.setAdapter(adapter);
                             checkNoDataCase();
+                            Utility.customToastRedBottom("Some technical problem", getContext());
                         }
                     }
                 }, new Response.ErrorListener() {

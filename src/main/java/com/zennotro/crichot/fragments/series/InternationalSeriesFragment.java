@@ -162,8 +162,8 @@ public class InternationalSeriesFragment extends Fragment {
                                     BrowseSeriesListModel listdata = new BrowseSeriesListModel();
 
                                     // All keys are required. A missing one makes getString throw,
-                                    // which stops the loop with only the earlier entries added and
-                                    // skips the adapter update.
+                                    // which stops the loop; the catch shows the earlier entries and
+                                    // reports the failure.
                                     String cid = jsonObject.getString("cid");
                                     String title = jsonObject.getString("title");
                                     String abbr = jsonObject.getString("abbr");
@@ -210,7 +210,10 @@ public class InternationalSeriesFragment extends Fragment {
                         } catch (JSONException e) {
                             e.printStackTrace();
                             binding.progressbar.setVisibility(View.GONE);
+                            adapter = new BrowseSeriesListAdapter(listModel, getContext(), iCallback);
+                            binding.recyclerView.setAdapter(adapter);
                             checkNoDataCase();
+                            Utility.customToastRedBottom("Some technical problem", getContext());
                         }
                     }
                 }, new Response.ErrorListener() {

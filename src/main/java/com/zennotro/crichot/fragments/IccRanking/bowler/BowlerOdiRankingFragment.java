@@ -197,8 +197,10 @@ public class BowlerOdiRankingFragment extends Fragment {
                         } catch (JSONException e) {
                             e.printStackTrace();
                             binding.progressbar.setVisibility(View.GONE);
-                            if (adapter != null) adapter.notifyDataSetChanged();
+                            adapter = new ICCRankingPlayerAdapter(listModel, getContext(), iCallback);
+                            binding.recyclerView.setAdapter(adapter);
                             checkNoDataCase();
+                            Utility.customToastRedBottom("Some technical problem", getContext());
                         }
 
                     }

@@ -185,8 +185,10 @@ public class TeamOdiRankingFragment extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         binding.progressbar.setVisibility(View.GONE);
-                        if (adapter != null) adapter.notifyDataSetChanged();
+                        adapter = new ICCRankingTeamAdapter(listModel, getContext(), iCallback);
+                        binding.recyclerView.setAdapter(adapter);
                         checkNoDataCase();
+                        Utility.customToastRedBottom("Some technical problem", getContext());
                     }
                 }, error -> {
             error.printStackTrace();
