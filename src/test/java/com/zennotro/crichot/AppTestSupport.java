@@ -26,6 +26,7 @@ import com.zennotro.crichot.activitys.Splace_Activity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.io.File;
@@ -154,6 +155,11 @@ public final class AppTestSupport {
         });
         http.start();
         return http;
+    }
+
+    /** The text of the latest toast, which Utility shows as a TextView. */
+    public static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** The device as it is with no network: no active connection. */

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -129,8 +128,7 @@ public class IccRankingTest {
         TeamRankingFragment team = page(activity.getSupportFragmentManager(), TeamRankingFragment.class);
         TeamTestRankingFragment test = page(team.getChildFragmentManager(), TeamTestRankingFragment.class);
         assertTrue(idleUntil(() -> ShadowToast.getLatestToast() != null, 10_000));
-        Toast toast = ShadowToast.getLatestToast();
-        assertEquals("Some technical problem", ((TextView) toast.getView()).getText().toString());
+        assertEquals("Some technical problem", AppTestSupport.toastText());
         assertNull(test.binding.recyclerView.getAdapter());
         // Every format's page stops its spinner and shows its no-data text.
         assertNoDataShown(test.binding.progressbar, test.binding.NoDataTv);

@@ -54,7 +54,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -250,7 +249,7 @@ public class MatchCentreTest {
         HttpServer unreadable = AppTestSupport.answering(answer.toString());
         try {
             openList("Live Matches", LiveMatchListFragment.class, 1);
-            assertEquals("Some technical problem", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+            assertEquals("Some technical problem", AppTestSupport.toastText());
         } finally {
             unreadable.stop(0);
         }

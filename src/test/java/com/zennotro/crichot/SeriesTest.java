@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -247,7 +245,7 @@ public class SeriesTest {
         try {
             SeriesStatsDetailsActivity runs = Robolectric.buildActivity(SeriesStatsDetailsActivity.class, intent).setup().get();
             assertEquals(List.of("Jack Carter", "2", "2", "145", "72.50"), texts(loaded(runs.binding.getRoot(), 4).getChildAt(0)));
-            assertEquals("Some technical problem", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+            assertEquals("Some technical problem", AppTestSupport.toastText());
         } finally {
             unreadable.stop(0);
         }
