@@ -56,12 +56,12 @@ public class RecentMatchListAdapter extends RecyclerView.Adapter<RecentMatchList
         String away_team_flag = modelList.get(position).getTeam_b_logo_url();
         String home_team_name = modelList.get(position).getTeam_a_name();
         String home_team_short_name = modelList.get(position).getTeam_a_short_name();
-        String home_team_score = modelList.get(position).getTeam_a_overs();
+        String home_team_overs = modelList.get(position).getTeam_a_overs();
         String home_team_scores = modelList.get(position).getTeam_a_scores();
         String home_team_scores_full = modelList.get(position).getTeam_a_scores_full();
         String away_team_name = modelList.get(position).getTeam_b_name();
         String away_team_short_name = modelList.get(position).getTeam_b_short_name();
-        String away_team_score = modelList.get(position).getTeam_b_overs();
+        String away_team_overs = modelList.get(position).getTeam_b_overs();
         String away_team_scores = modelList.get(position).getTeam_b_scores();
         String away_team_scores_full = modelList.get(position).getTeam_b_scores_full();
         String current_match_state = modelList.get(position).getStatus();
@@ -102,8 +102,8 @@ public class RecentMatchListAdapter extends RecyclerView.Adapter<RecentMatchList
 
             // Each score reads as scores followed by overs in brackets. For example, "180/6" and
             // "20" give "180/6 (20)".
-            holder.home_team_score_tv.setText(home_team_scores + " (" + home_team_score + ")");
-            holder.away_team_score_tv.setText(away_team_scores + " (" + away_team_score + ")");
+            holder.home_team_score_tv.setText(home_team_scores + " (" + home_team_overs + ")");
+            holder.away_team_score_tv.setText(away_team_scores + " (" + away_team_overs + ")");
             holder.home_team_name_tv.setText(home_team_short_name);
             holder.away_team_name_tv.setText(away_team_short_name);
             holder.current_match_state_tv.setText(current_match_status_note);
@@ -120,8 +120,8 @@ public class RecentMatchListAdapter extends RecyclerView.Adapter<RecentMatchList
 
         } else if (current_match_state.equalsIgnoreCase("3")) {
 
-            holder.home_team_score_tv.setText(home_team_scores + " (" + home_team_score + ")");
-            holder.away_team_score_tv.setText(away_team_scores + " (" + away_team_score + ")");
+            holder.home_team_score_tv.setText(home_team_scores + " (" + home_team_overs + ")");
+            holder.away_team_score_tv.setText(away_team_scores + " (" + away_team_overs + ")");
             holder.home_team_name_tv.setText(home_team_short_name);
             holder.away_team_name_tv.setText(away_team_short_name);
 
@@ -156,18 +156,18 @@ public class RecentMatchListAdapter extends RecyclerView.Adapter<RecentMatchList
 
             // A side missing either scores or overs shows its full name and an empty score. Once
             // both are present, it switches to the short name with the score.
-            if (home_team_scores == null || home_team_score == null) {
+            if (home_team_scores == null || home_team_overs == null) {
                 holder.home_team_score_tv.setText("");
                 holder.home_team_name_tv.setText(home_team_name);
             } else {
-                holder.home_team_score_tv.setText(home_team_scores + " (" + home_team_score + ")");
+                holder.home_team_score_tv.setText(home_team_scores + " (" + home_team_overs + ")");
                 holder.home_team_name_tv.setText(home_team_short_name);
             }
-            if (away_team_scores == null || away_team_score == null) {
+            if (away_team_scores == null || away_team_overs == null) {
                 holder.away_team_score_tv.setText("");
                 holder.away_team_name_tv.setText(away_team_name);
             } else {
-                holder.away_team_score_tv.setText(away_team_scores + " (" + away_team_score + ")");
+                holder.away_team_score_tv.setText(away_team_scores + " (" + away_team_overs + ")");
                 holder.away_team_name_tv.setText(away_team_short_name);
             }
 
