@@ -36,7 +36,7 @@ public class UpcomingMatchListAdapter extends RecyclerView.Adapter<UpcomingMatch
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.match_list_item, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
         Utility.setScaleAnimation(view);
@@ -45,8 +45,8 @@ public class UpcomingMatchListAdapter extends RecyclerView.Adapter<UpcomingMatch
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // The match name line shows getSubtitle, despite the local name match_id.
-        String match_id = modelList.get(position).getSubtitle();
+        // The match name line shows getSubtitle.
+        String match_name = modelList.get(position).getSubtitle();
         String series_name = modelList.get(position).getCompetition_title();
         String team_a_logo_url = modelList.get(position).getTeam_a_logo_url();
         String team_b_logo_url = modelList.get(position).getTeam_b_logo_url();
@@ -71,7 +71,7 @@ public class UpcomingMatchListAdapter extends RecyclerView.Adapter<UpcomingMatch
         long timestamp = Long.parseLong(date_start_ts);
         modelList.get(position).getTimezone();
 
-        holder.match_name_tv.setText(match_id);
+        holder.match_name_tv.setText(match_name);
         holder.series_name_tv.setText(series_name);
 
 
