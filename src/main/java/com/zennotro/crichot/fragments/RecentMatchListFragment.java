@@ -109,7 +109,7 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
                 String match_id = listModel.get(pos).getMatch_id();
                 String status = listModel.get(pos).getStatus();
                 String cid = listModel.get(pos).getCid();
-                String timelap = listModel.get(pos).getTimestamp_start();
+                String timestamp_start = listModel.get(pos).getTimestamp_start();
                 String team1_shortName = listModel.get(pos).getTeam_a_short_name();
                 String team2_shortName = listModel.get(pos).getTeam_b_short_name();
 
@@ -122,7 +122,7 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
                 intent.putExtra("matchid",match_id);
                 intent.putExtra("competition_id",cid);
                 intent.putExtra("match_status",status);
-                intent.putExtra("start_date",timelap);
+                intent.putExtra("start_date",timestamp_start);
                 // For short names "ABC" and "XYZ" this gives "ABC Vs XYZ".
                 String team = team1_shortName + " Vs "+team2_shortName;
                 intent.putExtra("team",team);
@@ -160,7 +160,7 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
         binding.swipeContainer.setRefreshing(true);
         // Each call uses the app's one request queue.
         requestQueue = CricketGround.getInstance().getRequestQueue();
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.recent_match,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.recent_match,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -188,9 +188,9 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
                                         timestamp_end, umpires, referee, equation, live, result, result_type,
                                         win_margin, winning_team_id, commentary, wagon, latest_inning_number;
 
-                                JSONArray ja = jsonObject.getJSONArray("matchList");
-                                for (int i = 0; i < ja.length(); i++) {
-                                    JSONObject jb = ja.getJSONObject(i);
+                                JSONArray matchArray = jsonObject.getJSONArray("matchList");
+                                for (int i = 0; i < matchArray.length(); i++) {
+                                    JSONObject matchObject = matchArray.getJSONObject(i);
                                     MatchListModel model = new MatchListModel();
 
 
@@ -198,39 +198,39 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
                                     // teama, teamb, venue and toss objects is required. A missing
                                     // key throws JSONException and ends the whole parse. Matches
                                     // added before it stay in the list, but no new adapter is set.
-                                    match_id = jb.getString("match_id");
-                                    title = jb.getString("title");
-                                    short_title = jb.getString("short_title");
-                                    subtitle = jb.getString("subtitle");
-                                    format = jb.getString("format");
-                                    format_str = jb.getString("format_str");
+                                    match_id = matchObject.getString("match_id");
+                                    title = matchObject.getString("title");
+                                    short_title = matchObject.getString("short_title");
+                                    subtitle = matchObject.getString("subtitle");
+                                    format = matchObject.getString("format");
+                                    format_str = matchObject.getString("format_str");
                                     // This overwrites the response-level status read above with
                                     // this match's own status. The top-level check has already
                                     // been made, so reusing the variable doesn't affect it.
-                                    status = jb.getString("status");
-                                    status_str = jb.getString("status_str");
-                                    status_note = jb.getString("status_note");
-                                    verified = jb.getString("verified");
-                                    pre_squad = jb.getString("pre_squad");
-                                    odds_available = jb.getString("odds_available");
-                                    game_state = jb.getString("game_state");
-                                    game_state_str = jb.getString("game_state_str");
-                                    domestic = jb.getString("domestic");
-                                    date_start = jb.getString("date_start");
-                                    date_end = jb.getString("date_end");
-                                    timestamp_start = jb.getString("timestamp_start");
-                                    timestamp_end = jb.getString("timestamp_end");
-                                    umpires = jb.getString("umpires");
-                                    referee = jb.getString("referee");
-                                    equation = jb.getString("equation");
-                                    live = jb.getString("live");
-                                    result = jb.getString("result");
-                                    result_type = jb.getString("result_type");
-                                    win_margin = jb.getString("win_margin");
-                                    winning_team_id = jb.getString("winning_team_id");
-                                    commentary = jb.getString("commentary");
-                                    wagon = jb.getString("wagon");
-                                    latest_inning_number = jb.getString("latest_inning_number");
+                                    status = matchObject.getString("status");
+                                    status_str = matchObject.getString("status_str");
+                                    status_note = matchObject.getString("status_note");
+                                    verified = matchObject.getString("verified");
+                                    pre_squad = matchObject.getString("pre_squad");
+                                    odds_available = matchObject.getString("odds_available");
+                                    game_state = matchObject.getString("game_state");
+                                    game_state_str = matchObject.getString("game_state_str");
+                                    domestic = matchObject.getString("domestic");
+                                    date_start = matchObject.getString("date_start");
+                                    date_end = matchObject.getString("date_end");
+                                    timestamp_start = matchObject.getString("timestamp_start");
+                                    timestamp_end = matchObject.getString("timestamp_end");
+                                    umpires = matchObject.getString("umpires");
+                                    referee = matchObject.getString("referee");
+                                    equation = matchObject.getString("equation");
+                                    live = matchObject.getString("live");
+                                    result = matchObject.getString("result");
+                                    result_type = matchObject.getString("result_type");
+                                    win_margin = matchObject.getString("win_margin");
+                                    winning_team_id = matchObject.getString("winning_team_id");
+                                    commentary = matchObject.getString("commentary");
+                                    wagon = matchObject.getString("wagon");
+                                    latest_inning_number = matchObject.getString("latest_inning_number");
                                     String cid;
                                     String competition_title, abbr, type, category, match_format, competition_status,
                                             season, datestart, dateend, total_matches, total_rounds, total_teams,
@@ -238,43 +238,43 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
                                     // getJSONObject throws when the key is missing or its value is
                                     // not an object, so each match must carry all five nested
                                     // objects.
-                                    JSONObject jc = jb.getJSONObject("competition");
-                                    cid = jc.getString("cid");
-                                    competition_title = jc.getString("title");
-                                    abbr = jc.getString("abbr");
-                                    type = jc.getString("type");
-                                    category = jc.getString("category");
-                                    match_format = jc.getString("match_format");
-                                    competition_status = jc.getString("status");
-                                    season = jc.getString("season");
-                                    datestart = jc.getString("datestart");
-                                    dateend = jc.getString("dateend");
-                                    total_matches = jc.getString("total_matches");
-                                    total_rounds = jc.getString("total_rounds");
-                                    total_teams = jc.getString("total_teams");
-                                    country = jc.getString("country");
+                                    JSONObject competition = matchObject.getJSONObject("competition");
+                                    cid = competition.getString("cid");
+                                    competition_title = competition.getString("title");
+                                    abbr = competition.getString("abbr");
+                                    type = competition.getString("type");
+                                    category = competition.getString("category");
+                                    match_format = competition.getString("match_format");
+                                    competition_status = competition.getString("status");
+                                    season = competition.getString("season");
+                                    datestart = competition.getString("datestart");
+                                    dateend = competition.getString("dateend");
+                                    total_matches = competition.getString("total_matches");
+                                    total_rounds = competition.getString("total_rounds");
+                                    total_teams = competition.getString("total_teams");
+                                    country = competition.getString("country");
 
                                     String team_a_id, team_a_name, team_a_short_name, team_a_logo_url,
                                             team_a_scores_full, team_a_scores, team_a_overs;
 
-                                    JSONObject jd = jb.getJSONObject("teama");
-                                    team_a_id = jd.getString("team_id");
-                                    team_a_name = jd.getString("name");
-                                    team_a_short_name = jd.getString("short_name");
-                                    team_a_logo_url = jd.getString("logo_url");
+                                    JSONObject teama = matchObject.getJSONObject("teama");
+                                    team_a_id = teama.getString("team_id");
+                                    team_a_name = teama.getString("name");
+                                    team_a_short_name = teama.getString("short_name");
+                                    team_a_logo_url = teama.getString("logo_url");
                                     // scores_full, scores and overs are copied only when present.
                                     // Without them the matching setter is never called for this
                                     // model.
-                                    if (jd.has("scores_full")) {
-                                        team_a_scores_full = jd.getString("scores_full");
+                                    if (teama.has("scores_full")) {
+                                        team_a_scores_full = teama.getString("scores_full");
                                         model.setTeam_a_scores_full(team_a_scores_full);
                                     }
-                                    if (jd.has("scores")) {
-                                        team_a_scores = jd.getString("scores");
+                                    if (teama.has("scores")) {
+                                        team_a_scores = teama.getString("scores");
                                         model.setTeam_a_scores(team_a_scores);
                                     }
-                                    if (jd.has("overs")) {
-                                        team_a_overs = jd.getString("overs");
+                                    if (teama.has("overs")) {
+                                        team_a_overs = teama.getString("overs");
                                         model.setTeam_a_overs(team_a_overs);
                                     }
 
@@ -282,40 +282,40 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
                                     String team_b_id, team_b_name, team_b_short_name, team_b_logo_url,
                                             team_b_scores_full, team_b_scores, team_b_overs;
 
-                                    JSONObject je = jb.getJSONObject("teamb");
-                                    team_b_id = je.getString("team_id");
-                                    team_b_name = je.getString("name");
-                                    team_b_short_name = je.getString("short_name");
-                                    team_b_logo_url = je.getString("logo_url");
-                                    if (je.has("scores_full")) {
-                                        team_b_scores_full = je.getString("scores_full");
+                                    JSONObject teamb = matchObject.getJSONObject("teamb");
+                                    team_b_id = teamb.getString("team_id");
+                                    team_b_name = teamb.getString("name");
+                                    team_b_short_name = teamb.getString("short_name");
+                                    team_b_logo_url = teamb.getString("logo_url");
+                                    if (teamb.has("scores_full")) {
+                                        team_b_scores_full = teamb.getString("scores_full");
                                         model.setTeam_b_scores_full(team_b_scores_full);
                                     }
-                                    if (je.has("scores")) {
-                                        team_b_scores = je.getString("scores");
+                                    if (teamb.has("scores")) {
+                                        team_b_scores = teamb.getString("scores");
                                         model.setTeam_b_scores(team_b_scores);
                                     }
-                                    if (je.has("overs")) {
-                                        team_b_overs = je.getString("overs");
+                                    if (teamb.has("overs")) {
+                                        team_b_overs = teamb.getString("overs");
                                         model.setTeam_b_overs(team_b_overs);
                                     }
 
                                     String venue_name, location, timezone;
-                                    JSONObject jf = jb.getJSONObject("venue");
-                                    venue_name = jf.getString("name");
-                                    location = jf.getString("location");
-                                    timezone = jf.getString("timezone");
+                                    JSONObject venue = matchObject.getJSONObject("venue");
+                                    venue_name = venue.getString("name");
+                                    location = venue.getString("location");
+                                    timezone = venue.getString("timezone");
 
                                     String text, winner, decision;
-                                    JSONObject jg = jb.getJSONObject("toss");
+                                    JSONObject toss = matchObject.getJSONObject("toss");
                                     // Only the toss text is optional. winner and decision are read
                                     // unconditionally and must be present.
-                                    if (jg.has("text")) {
-                                        text = jg.getString("text");
+                                    if (toss.has("text")) {
+                                        text = toss.getString("text");
                                         model.setText(text);
                                     }
-                                    winner = jg.getString("winner");
-                                    decision = jg.getString("decision");
+                                    winner = toss.getString("winner");
+                                    decision = toss.getString("decision");
 
 
                                     model.setMatch_id(match_id);
@@ -417,11 +417,11 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
         // Timeout 30000 ms, one retry, backoff multiplier 1.0. Volley adds timeout × multiplier
         // before retrying, so the second attempt waits 60000 ms and a failing request can take
         // about 90 s before the spinner is stopped below.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 1,
                 1.0f));
-        requestQueue.add(jsonObjectRequest);
+        requestQueue.add(stringRequest);
     }
 
     /**
