@@ -126,7 +126,7 @@ public class LiveMatchListFragment extends Fragment implements SwipeRefreshLayou
                 String start_date = listModel.get(position).getTimestamp_start();
                 // Joins the two short names with " Vs ". For example, short names "A" and "B" give
                 // "A Vs B".
-                String greeting = listModel.get(position).getTeam_a_short_name()+" Vs "+listModel.get(position).getTeam_b_short_name();
+                String team = listModel.get(position).getTeam_a_short_name()+" Vs "+listModel.get(position).getTeam_b_short_name();
 
                 // The extra keys below must match the ones MatchDetailsActivity reads. Renaming a
                 // key on one side only loses that value.
@@ -135,7 +135,7 @@ public class LiveMatchListFragment extends Fragment implements SwipeRefreshLayou
                 intent.putExtra("competition_id", competition_id);
                 intent.putExtra("match_status", match_status);
                 intent.putExtra("start_date", start_date);
-                intent.putExtra("team", greeting);
+                intent.putExtra("team", team);
                 startActivity(intent);
 
             }
