@@ -209,16 +209,16 @@ public class RecentMatchListAdapter extends RecyclerView.Adapter<RecentMatchList
         public ViewHolder(View view) {
             super(view);
 
-            this.card_view = (CardView) itemView.findViewById(R.id.card_view);
-            this.match_name_tv = (TextView) view.findViewById(R.id.match_name_tv);
-            this.series_name_tv = (TextView) view.findViewById(R.id.series_name_tv);
-            this.home_team_flag_iv = (ImageView) view.findViewById(R.id.home_team_flag_iv);
-            this.home_team_name_tv = (TextView) view.findViewById(R.id.home_team_name_tv);
-            this.home_team_score_tv = (TextView) view.findViewById(R.id.home_team_score_tv);
-            this.away_team_flag_iv = (ImageView) view.findViewById(R.id.away_team_flag_iv);
-            this.away_team_name_tv = (TextView) view.findViewById(R.id.away_team_name_tv);
-            this.away_team_score_tv = (TextView) view.findViewById(R.id.away_team_score_tv);
-            this.current_match_state_tv = (TextView) view.findViewById(R.id.current_match_state_tv);
+            this.card_view = itemView.findViewById(R.id.card_view);
+            this.match_name_tv = view.findViewById(R.id.match_name_tv);
+            this.series_name_tv = view.findViewById(R.id.series_name_tv);
+            this.home_team_flag_iv = view.findViewById(R.id.home_team_flag_iv);
+            this.home_team_name_tv = view.findViewById(R.id.home_team_name_tv);
+            this.home_team_score_tv = view.findViewById(R.id.home_team_score_tv);
+            this.away_team_flag_iv = view.findViewById(R.id.away_team_flag_iv);
+            this.away_team_name_tv = view.findViewById(R.id.away_team_name_tv);
+            this.away_team_score_tv = view.findViewById(R.id.away_team_score_tv);
+            this.current_match_state_tv = view.findViewById(R.id.current_match_state_tv);
         }
     }
 }

@@ -54,7 +54,7 @@ public class SliderAdapter extends PagerAdapter {
         View view;
         mLayoutInflater = LayoutInflater.from(mContext);
         view = mLayoutInflater.inflate(R.layout.slider_item, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
+        ImageView imageView = view.findViewById(R.id.image);
         final ProgressBar progressBar = view.findViewById(R.id.progress_bar);
 
         Picasso.get().load(sliderModels.get(position).getImage_url()).into(imageView, new Callback() {
