@@ -151,8 +151,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
 
             // Only this branch uses timestamp_start. Utility.date_time turns it into the start
             // text.
-            String time_date = Utility.date_time(timestamp_start);
-            viewHolder.current_match_state_tv.setText(time_date);
+            viewHolder.current_match_state_tv.setText(Utility.date_time(timestamp_start));
             viewHolder.current_match_state_tv.setTextColor(context.getResources().getColor(R.color.orange));
             viewHolder.live_rl.setVisibility(View.GONE);
         } else if (schedule_state.equalsIgnoreCase("3")) {

@@ -65,10 +65,9 @@ public class UpcomingMatchListAdapter extends RecyclerView.Adapter<UpcomingMatch
         String status_note = modelList.get(position).getStatus_note();
         modelList.get(position).getDate_start();
         modelList.get(position).getDate_end();
-        String date_start_ts = modelList.get(position).getTimestamp_start();
         // This is parsed for every status, not just upcoming ones. timestamp_start must be a
         // decimal number on every row, or Long.parseLong throws NumberFormatException.
-        long timestamp = Long.parseLong(date_start_ts);
+        long timestamp = Long.parseLong(modelList.get(position).getTimestamp_start());
         modelList.get(position).getTimezone();
 
         holder.match_name_tv.setText(match_name);

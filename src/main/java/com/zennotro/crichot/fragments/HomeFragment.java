@@ -516,9 +516,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     // below.
                     handler.removeCallbacks(Update);
 
-                    final Handler handler1 = handler;
-
-                    handler1.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 

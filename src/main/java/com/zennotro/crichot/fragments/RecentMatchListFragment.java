@@ -124,8 +124,7 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
                 intent.putExtra("match_status",status);
                 intent.putExtra("start_date",timestamp_start);
                 // For short names "ABC" and "XYZ" this gives "ABC Vs XYZ".
-                String team = team1_shortName + " Vs "+team2_shortName;
-                intent.putExtra("team",team);
+                intent.putExtra("team",team1_shortName + " Vs "+team2_shortName);
 
 
                 startActivity(intent);
