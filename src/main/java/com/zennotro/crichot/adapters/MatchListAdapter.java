@@ -86,24 +86,18 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
         String home_short_team_name = modelList.get(position).getTeam_a_short_name();
         String home_team_over = modelList.get(position).getTeam_a_overs();
         String home_team_score = modelList.get(position).getTeam_a_scores();
-        String home_team_score_full = modelList.get(position).getTeam_a_scores_full();
 
         String away_team_name = modelList.get(position).getTeam_b_name();
         String away_short_team_name = modelList.get(position).getTeam_b_short_name();
         String away_team_over = modelList.get(position).getTeam_b_overs();
         String away_team_score = modelList.get(position).getTeam_b_scores();
-        String away_team_score_full = modelList.get(position).getTeam_b_scores_full();
 
         String schedule_state = modelList.get(position).getStatus();
         String current_state = modelList.get(position).getStatus_str();
         String current_note = modelList.get(position).getStatus_note();
-        String live = modelList.get(position).getLive();
-        String start_date = modelList.get(position).getDate_start();
-        String end_date = modelList.get(position).getDate_end();
         // This is parsed for every row whatever the status. getTimestamp_start must hold a decimal
         // integer, or NumberFormatException is thrown here.
         long timestamp_start = Long.parseLong(modelList.get(position).getTimestamp_start());
-        String time_zone = modelList.get(position).getTimezone();
 
         viewHolder.match_name_tv.setText(match_name);
         viewHolder.series_name_tv.setText(competition_title);

@@ -58,21 +58,16 @@ public class RecentMatchListAdapter extends RecyclerView.Adapter<RecentMatchList
         String home_team_short_name = modelList.get(position).getTeam_a_short_name();
         String home_team_overs = modelList.get(position).getTeam_a_overs();
         String home_team_scores = modelList.get(position).getTeam_a_scores();
-        String home_team_scores_full = modelList.get(position).getTeam_a_scores_full();
         String away_team_name = modelList.get(position).getTeam_b_name();
         String away_team_short_name = modelList.get(position).getTeam_b_short_name();
         String away_team_overs = modelList.get(position).getTeam_b_overs();
         String away_team_scores = modelList.get(position).getTeam_b_scores();
-        String away_team_scores_full = modelList.get(position).getTeam_b_scores_full();
         String current_match_state = modelList.get(position).getStatus();
         String current_match_status_str = modelList.get(position).getStatus_str();
         String current_match_status_note = modelList.get(position).getStatus_note();
-        String date_start = modelList.get(position).getDate_start();
-        String date_end = modelList.get(position).getDate_end();
         // timestamp_start must hold a plain integer. Anything else, including null or "", makes
         // Long.parseLong throw before any view is filled.
         long timestamp_start = Long.parseLong(modelList.get(position).getTimestamp_start());
-        String timezone = modelList.get(position).getTimezone();
 
         holder.match_name_tv.setText(match_name);
         holder.series_name_tv.setText(series_name);

@@ -54,21 +54,16 @@ public class UpcomingMatchListAdapter extends RecyclerView.Adapter<UpcomingMatch
         String team_a_nick_name = modelList.get(position).getTeam_a_short_name();
         String team_a_overs = modelList.get(position).getTeam_a_overs();
         String team_a_scores = modelList.get(position).getTeam_a_scores();
-        modelList.get(position).getTeam_a_scores_full();
         String team_b_name = modelList.get(position).getTeam_b_name();
         String team_b_nick_name = modelList.get(position).getTeam_b_short_name();
         String team_b_overs = modelList.get(position).getTeam_b_overs();
         String team_b_scores = modelList.get(position).getTeam_b_scores();
-        modelList.get(position).getTeam_b_scores_full();
         String status = modelList.get(position).getStatus();
         String status_str = modelList.get(position).getStatus_str();
         String status_note = modelList.get(position).getStatus_note();
-        modelList.get(position).getDate_start();
-        modelList.get(position).getDate_end();
         // This is parsed for every status, not just upcoming ones. timestamp_start must be a
         // decimal number on every row, or Long.parseLong throws NumberFormatException.
         long timestamp = Long.parseLong(modelList.get(position).getTimestamp_start());
-        modelList.get(position).getTimezone();
 
         holder.match_name_tv.setText(match_name);
         holder.series_name_tv.setText(series_name);

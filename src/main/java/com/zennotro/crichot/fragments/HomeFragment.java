@@ -62,8 +62,6 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     private String mParam2;
     private String slider_status;
 
-    private String homeTeam_logoUrl, awayTeam_logoUrl;
-
     public MatchListAdapter adapter;
     public ICallback iCallback;
     public Intent intent;
