@@ -115,9 +115,9 @@ public class BallsListAdapter extends RecyclerView.Adapter<BallsListAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ball_number_tv = (TextView) itemView.findViewById(R.id.ball_number_tv);
-            commentry_text_tv = (TextView) itemView.findViewById(R.id.commentry_text_tv);
-            ball_score_tv = (TextView) itemView.findViewById(R.id.ball_score_tv);
+            ball_number_tv = itemView.findViewById(R.id.ball_number_tv);
+            commentry_text_tv = itemView.findViewById(R.id.commentry_text_tv);
+            ball_score_tv = itemView.findViewById(R.id.ball_score_tv);
 
         }
     }

@@ -138,14 +138,14 @@ public class CommentryListAdapter extends RecyclerView.Adapter<CommentryListAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            over_tv = (TextView) itemView.findViewById(R.id.over_tv);
-            score_tv = (TextView) itemView.findViewById(R.id.score_tv);
+            over_tv = itemView.findViewById(R.id.over_tv);
+            score_tv = itemView.findViewById(R.id.score_tv);
 
-            ball_number_tv = (TextView) itemView.findViewById(R.id.ball_number_tv);
-            ball_score_tv = (TextView) itemView.findViewById(R.id.ball_score_tv);
-            commentry_text_tv = (TextView) itemView.findViewById(R.id.commentry_text_tv);
-            over_summary_ll = (LinearLayout) itemView.findViewById(R.id.over_summary_ll);
-            commentry_ll = (LinearLayout) itemView.findViewById(R.id.commentry_ll);
+            ball_number_tv = itemView.findViewById(R.id.ball_number_tv);
+            ball_score_tv = itemView.findViewById(R.id.ball_score_tv);
+            commentry_text_tv = itemView.findViewById(R.id.commentry_text_tv);
+            over_summary_ll = itemView.findViewById(R.id.over_summary_ll);
+            commentry_ll = itemView.findViewById(R.id.commentry_ll);
 
         }
     }

@@ -166,27 +166,27 @@ public class ScorecardTeamListAdapter extends RecyclerView.Adapter<ScorecardTeam
             super(view);
 
 
-            this.card_view = (LinearLayout) view.findViewById(R.id.card_view);
-            this.did_not_bat_ll = (LinearLayout) view.findViewById(R.id.did_not_bat_ll);
-            this.team_name_tv = (TextView) view.findViewById(R.id.team_name_tv);
-            this.expand_more_iv = (ImageView) view.findViewById(R.id.expand_more_iv);
-            this.score_tv = (TextView) view.findViewById(R.id.score_tv);
-            this.did_not_bat_tv = (TextView) view.findViewById(R.id.did_not_bat_tv);
-            this.expand_less_iv = (ImageView) view.findViewById(R.id.expand_less_iv);
-            this.recycler_view_batsman = (RecyclerView) view.findViewById(R.id.recycler_view_batsman);
-            this.NoData_tv_batsman = (TextView) view.findViewById(R.id.NoData_tv_batsman);
-            this.progressbar_batsman = (ProgressBar) view.findViewById(R.id.progressbar_batsman);
-            this.extra_run_tv = (TextView) view.findViewById(R.id.extra_run_tv);
-            this.all_extra_tv = (TextView) view.findViewById(R.id.all_extra_tv);
-            this.total_score_tv = (TextView) view.findViewById(R.id.total_score_tv);
-            this.recycler_view_bowler = (RecyclerView) view.findViewById(R.id.recycler_view_bowler);
-            this.NoData_tv_bowler = (TextView) view.findViewById(R.id.NoData_tv_bowler);
-            this.progressbar_bowler = (ProgressBar) view.findViewById(R.id.progressbar_bowler);
-            this.recycler_view_fall_wkt = (RecyclerView) view.findViewById(R.id.recycler_view_fall_wkt);
-            this.NoData_tv_fall_wkt = (TextView) view.findViewById(R.id.NoData_tv_fall_wkt);
-            this.progressbar_fall_wkt = (ProgressBar) view.findViewById(R.id.progressbar_fall_wkt);
-            this.show_score_card_rl = (RelativeLayout) view.findViewById(R.id.show_score_card_rl);
-            this.fall_wkt_ll = (LinearLayout) view.findViewById(R.id.fall_wkt_ll);
+            this.card_view = view.findViewById(R.id.card_view);
+            this.did_not_bat_ll = view.findViewById(R.id.did_not_bat_ll);
+            this.team_name_tv = view.findViewById(R.id.team_name_tv);
+            this.expand_more_iv = view.findViewById(R.id.expand_more_iv);
+            this.score_tv = view.findViewById(R.id.score_tv);
+            this.did_not_bat_tv = view.findViewById(R.id.did_not_bat_tv);
+            this.expand_less_iv = view.findViewById(R.id.expand_less_iv);
+            this.recycler_view_batsman = view.findViewById(R.id.recycler_view_batsman);
+            this.NoData_tv_batsman = view.findViewById(R.id.NoData_tv_batsman);
+            this.progressbar_batsman = view.findViewById(R.id.progressbar_batsman);
+            this.extra_run_tv = view.findViewById(R.id.extra_run_tv);
+            this.all_extra_tv = view.findViewById(R.id.all_extra_tv);
+            this.total_score_tv = view.findViewById(R.id.total_score_tv);
+            this.recycler_view_bowler = view.findViewById(R.id.recycler_view_bowler);
+            this.NoData_tv_bowler = view.findViewById(R.id.NoData_tv_bowler);
+            this.progressbar_bowler = view.findViewById(R.id.progressbar_bowler);
+            this.recycler_view_fall_wkt = view.findViewById(R.id.recycler_view_fall_wkt);
+            this.NoData_tv_fall_wkt = view.findViewById(R.id.NoData_tv_fall_wkt);
+            this.progressbar_fall_wkt = view.findViewById(R.id.progressbar_fall_wkt);
+            this.show_score_card_rl = view.findViewById(R.id.show_score_card_rl);
+            this.fall_wkt_ll = view.findViewById(R.id.fall_wkt_ll);
 
         }
     }

@@ -1294,12 +1294,12 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
         btd.setCanceledOnTouchOutside(true);
         btd.setCancelable(true);
 
-        TextView last_wkt_tv = (TextView) view.findViewById(R.id.last_wkt_tv);
-        TextView prtnship_stats_tv = (TextView) view.findViewById(R.id.prtnship_stats_tv);
-        TextView last_five_ov_tv = (TextView) view.findViewById(R.id.last_five_ov_tv);
-        TextView last_ten_ov_tv = (TextView) view.findViewById(R.id.last_ten_ov_tv);
+        TextView last_wkt_tv = view.findViewById(R.id.last_wkt_tv);
+        TextView prtnship_stats_tv = view.findViewById(R.id.prtnship_stats_tv);
+        TextView last_five_ov_tv = view.findViewById(R.id.last_five_ov_tv);
+        TextView last_ten_ov_tv = view.findViewById(R.id.last_ten_ov_tv);
 
-        LinearLayout lst_wkt_ll = (LinearLayout) view.findViewById(R.id.lst_wkt_ll);
+        LinearLayout lst_wkt_ll = view.findViewById(R.id.lst_wkt_ll);
 
         prtnship_stats_tv.setText(current_partnshp);
         last_five_ov_tv.setText(last_five_overs);
