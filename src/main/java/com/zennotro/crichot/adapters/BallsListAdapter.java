@@ -30,8 +30,7 @@ public class BallsListAdapter extends RecyclerView.Adapter<BallsListAdapter.View
 
     @Override
     public BallsListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BallsListAdapter.ViewHolder holder = new BallsListAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.comment_ball_item, parent, false));
-        return holder;
+        return new BallsListAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.comment_ball_item, parent, false));
     }
 
     @Override

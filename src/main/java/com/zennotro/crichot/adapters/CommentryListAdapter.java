@@ -30,8 +30,7 @@ public class CommentryListAdapter extends RecyclerView.Adapter<CommentryListAdap
 
     @Override
     public CommentryListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CommentryListAdapter.ViewHolder holder = new CommentryListAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.commentry_list_item, parent, false));
-        return holder;
+        return new CommentryListAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.commentry_list_item, parent, false));
     }
 
     /**

@@ -50,8 +50,7 @@ public class FallWicketListAdapter extends RecyclerView.Adapter<FallWicketListAd
     @Override
     public FallWicketListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fall_wicket_list_item, parent, false);
-        FallWicketListAdapter.ViewHolder viewHolder = new FallWicketListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new FallWicketListAdapter.ViewHolder(view);
     }
 
     @Override

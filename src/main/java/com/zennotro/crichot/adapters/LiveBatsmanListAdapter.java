@@ -58,8 +58,7 @@ public class LiveBatsmanListAdapter extends RecyclerView.Adapter<LiveBatsmanList
     @Override
     public LiveBatsmanListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.live_match_batsman_list, parent, false);
-        LiveBatsmanListAdapter.ViewHolder viewHolder = new LiveBatsmanListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new LiveBatsmanListAdapter.ViewHolder(view);
     }
 
     @Override

@@ -58,8 +58,7 @@ public class LiveBowlerListAdapter extends RecyclerView.Adapter<LiveBowlerListAd
     @Override
     public LiveBowlerListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.live_match_bowler_list, parent, false);
-        LiveBowlerListAdapter.ViewHolder viewHolder = new LiveBowlerListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new LiveBowlerListAdapter.ViewHolder(view);
     }
 
     @Override

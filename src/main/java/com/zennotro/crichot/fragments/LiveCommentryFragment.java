@@ -1415,7 +1415,6 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
     // Shows the time left until the match starts, or switches to the live layout once it has begun
     public void countDownStart(String time) {
 
-        String date_str = time;
         // The pattern is parsed in the default locale, so day names, month names and the AM/PM
         // marker must be in the device's language. The "•" is matched literally. The pattern has
         // no seconds, so the start time is always on a whole minute.
@@ -1425,7 +1424,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
         try {
             // A string that does not match the pattern throws ParseException, which is caught
             // below, and nothing on screen changes.
-            mDate = formatter.parse(date_str);
+            mDate = formatter.parse(time);
             Date currentTime = new Date();
 
             // The start time has passed. This path only switches to the live layout and wires the
@@ -1474,11 +1473,9 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                 // Under one day the text is "00", a blank line, then e.g. "02 : 03 : 04".
                 // Otherwise it is the day count, a blank line, then e.g. "01 Day 02:03:04".
                 if (day22.equalsIgnoreCase("00")){
-                    String countdown_time2 =day22;
-                    binding.leftTimeTv.setText(countdown_time2+"\n\n"+hours3+" : "+minutes3+" : "+sec3);
+                    binding.leftTimeTv.setText(day22+"\n\n"+hours3+" : "+minutes3+" : "+sec3);
                 }else {
-                    String countdown_time2 =day22;
-                    binding.leftTimeTv.setText(countdown_time2+"\n\n"+countdown_time);
+                    binding.leftTimeTv.setText(day22+"\n\n"+countdown_time);
                 }
 
 

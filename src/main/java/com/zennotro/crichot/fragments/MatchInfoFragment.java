@@ -411,8 +411,7 @@ public class MatchInfoFragment extends Fragment implements SwipeRefreshLayout.On
         } else {
             String reversedLeft = reverse(input.substring(i + 1));
             String fieldOut = input.substring(0, i);
-            input = reversedLeft + " " + fieldOut;
-            return input;
+            return reversedLeft + " " + fieldOut;
         }
     }
     public void onButtonPressed(Uri uri) {
