@@ -519,7 +519,6 @@ public class AboutPlayerBioActivity extends AppCompatActivity {
         // The pattern has to match the server's birthdate field. It has no time part, so the date
         // is taken as midnight in the default time zone.
         SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd");
-        SimpleDateFormat targetFormat = new SimpleDateFormat("dd MMM, yyyy");
         Date d = null;
         try {
             d = originalFormat.parse(date);
@@ -527,7 +526,6 @@ public class AboutPlayerBioActivity extends AppCompatActivity {
             e.printStackTrace();
             return "Not available";
         }
-        targetFormat.format(d);
 
 
         Date now = Calendar.getInstance().getTime();

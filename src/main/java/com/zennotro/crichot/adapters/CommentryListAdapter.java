@@ -48,12 +48,6 @@ public class CommentryListAdapter extends RecyclerView.Adapter<CommentryListAdap
         String ball = modelList.get(pos).getBall();
         String score = modelList.get(pos).getScore();
         String commentry = modelList.get(pos).getCommentary();
-        modelList.get(pos).getNoball_dismissal();
-
-        modelList.get(pos).getRun();
-        modelList.get(pos).getHow_out();
-        modelList.get(pos).getBatsman_runs();
-        modelList.get(pos).getBatsman_balls();
         String total_run_over = modelList.get(pos).getTotal_run_over();
 
         // Exact run values pick the badge colour. Unlike BallsListAdapter, "5" has its own colour,

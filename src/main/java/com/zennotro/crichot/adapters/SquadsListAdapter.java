@@ -46,7 +46,6 @@ public class SquadsListAdapter extends RecyclerView.Adapter<SquadsListAdapter.Vi
 
         String player_name = modelList.get(position).getName();
         String role = modelList.get(position).getRole();
-        modelList.get(position).getPlaying11();
         // match_status and role are compared with equalsIgnoreCase, so neither may be null.
         String match_status = modelList.get(position).getMatch_status();
 

@@ -261,9 +261,6 @@ public class MatchInfoFragment extends Fragment implements SwipeRefreshLayout.On
                             team_a_short_name = teamAJsonObject.getString("short_name");
                             String logo_url = teamAJsonObject.getString("logo_url");
                             binding.homeTeamNameTv.setText(team_a_name);
-                            teamAJsonObject.has("scores_full");
-                            teamAJsonObject.has("scores");
-                            teamAJsonObject.has("overs");
 
                             JSONObject teambJsonObject = match_detailJsonObject.getJSONObject("teamb");
                             String team_id_b = teambJsonObject.getString("team_id");
@@ -271,9 +268,6 @@ public class MatchInfoFragment extends Fragment implements SwipeRefreshLayout.On
                             team_b_short_name = teambJsonObject.getString("short_name");
                             String logo_url_b = teambJsonObject.getString("logo_url");
                             binding.awayTeamNameTv.setText(team_b_name);
-                            teambJsonObject.has("scores_full");
-                            teambJsonObject.has("scores");
-                            teambJsonObject.has("overs");
                             JSONObject venueJsonObject = match_detailJsonObject.getJSONObject("venue");
 
                             String venue_name = venueJsonObject.getString("name");
@@ -284,7 +278,6 @@ public class MatchInfoFragment extends Fragment implements SwipeRefreshLayout.On
                             binding.cityTv.setText(location);
 
                             JSONObject tossJsonObject = match_detailJsonObject.getJSONObject("toss");
-                            tossJsonObject.has("text");
                             String winner = tossJsonObject.getString("winner");
                             String decision = tossJsonObject.getString("decision");
                         }else {
