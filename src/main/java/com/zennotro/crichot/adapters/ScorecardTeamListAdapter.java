@@ -156,7 +156,6 @@ public class ScorecardTeamListAdapter extends RecyclerView.Adapter<ScorecardTeam
                 NoData_tv_bowler, NoData_tv_fall_wkt;
 
         LinearLayout did_not_bat_ll, fall_wkt_ll;
-        boolean mines = true;
 
         RecyclerView recycler_view_batsman, recycler_view_bowler, recycler_view_fall_wkt;
 

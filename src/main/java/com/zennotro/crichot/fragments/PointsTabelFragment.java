@@ -66,8 +66,6 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
     public NetworkConnectionCheck networkConnectionCheck;
     private PrefrenceManager prefrenceManager;
 
-    private List<PointsTableDetailsModel> pointsTableDetailsModelList = new ArrayList<>();
-
     public PointsTabelFragment() {
         // Required empty public constructor
     }
