@@ -48,9 +48,9 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
     /**
      * Keys under which newInstance stores its three strings and onCreate reads them back.
      */
-    private static final String ARG_PARAM1 = "competition_id";
-    private static final String ARG_PARAM2 = "matchid";
-    private static final String ARG_PARAM3 = "match_status";
+    private static final String ARG_COMPETITION_ID = "competition_id";
+    private static final String ARG_MATCH_ID = "matchid";
+    private static final String ARG_MATCH_STATUS = "match_status";
 
     private String competition_id;
     private String matchid;
@@ -77,9 +77,9 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
     public static PointsTabelFragment newInstance(String competitionId, String matchId, String matchStatus) {
         PointsTabelFragment fragment = new PointsTabelFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, competitionId);
-        args.putString(ARG_PARAM2, matchId);
-        args.putString(ARG_PARAM3, matchStatus);
+        args.putString(ARG_COMPETITION_ID, competitionId);
+        args.putString(ARG_MATCH_ID, matchId);
+        args.putString(ARG_MATCH_STATUS, matchStatus);
         fragment.setArguments(args);
         return fragment;
     }
@@ -89,9 +89,9 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
         super.onCreate(savedInstanceState);
         // Without arguments, all three fields stay null.
         if (getArguments() != null) {
-            competition_id = getArguments().getString(ARG_PARAM1);
-            matchid = getArguments().getString(ARG_PARAM2);
-            match_status = getArguments().getString(ARG_PARAM3);
+            competition_id = getArguments().getString(ARG_COMPETITION_ID);
+            matchid = getArguments().getString(ARG_MATCH_ID);
+            match_status = getArguments().getString(ARG_MATCH_STATUS);
         }
     }
 
@@ -149,7 +149,7 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
 
         // competition_id is concatenated as is. A null id becomes the literal text "null" in the
         // URL.
-        StringRequest stringRequest3 = new StringRequest(Request.Method.GET, AppGlobalUrl.getCompetitonStanding +competition_id  , new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.getCompetitonStanding +competition_id  , new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -169,14 +169,14 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
                         JSONArray dataArray = dataObject.getJSONArray("standings");
 
                         for (int i = 0; i < dataArray.length(); i++) {
-                            JSONObject countryObject = dataArray.getJSONObject(i);
+                            JSONObject roundStandingsObject = dataArray.getJSONObject(i);
                             PointsTableModel listModelObj = new PointsTableModel();
 
                             // Entries that lack either "round" or "standings" are skipped and add
                             // no row, so listModel can be shorter than dataArray.
-                            if(countryObject.has("round") && countryObject.has("standings")){
-                                JSONObject rounObject = countryObject.getJSONObject("round");
-                                JSONArray statusArray = countryObject.getJSONArray("standings");
+                            if(roundStandingsObject.has("round") && roundStandingsObject.has("standings")){
+                                JSONObject rounObject = roundStandingsObject.getJSONObject("round");
+                                JSONArray standingsArray = roundStandingsObject.getJSONArray("standings");
                                 String rid = rounObject.getString("rid");
                                 String order = rounObject.getString("order");
                                 String name = rounObject.getString("name");
@@ -200,18 +200,18 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
                                 listModel.add(listModelObj);
 
                                 ArrayList<PointsTableDetailsModel> detailsModels = new ArrayList<>();
-                                for (int standingsI = 0; standingsI < statusArray.length(); standingsI++) {
-                                    JSONObject statusObject = statusArray.getJSONObject(standingsI);
+                                for (int standingsI = 0; standingsI < standingsArray.length(); standingsI++) {
+                                    JSONObject teamStandingObject = standingsArray.getJSONObject(standingsI);
                                     // "team" is required on every standing row, and a missing one
                                     // throws.
-                                    JSONObject teamObject = statusObject.getJSONObject("team");
+                                    JSONObject teamObject = teamStandingObject.getJSONObject("team");
                                     PointsTableDetailsModel detailsModel = new PointsTableDetailsModel();
 
                                     // team_id is the only optional field here. When it is missing,
                                     // the team id is set to an empty string instead of throwing.
                                     String team_id = "";
-                                    if (statusObject.has("team_id")) {
-                                        team_id = statusObject.getString("team_id");
+                                    if (teamStandingObject.has("team_id")) {
+                                        team_id = teamStandingObject.getString("team_id");
                                         detailsModel.setTeam_id(team_id);
                                     } else {
                                         detailsModel.setTeam_id("");
@@ -220,18 +220,18 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
                                     // Every statistic is kept as the string the server sent, with
                                     // no numeric parsing, so values such as netrr pass through
                                     // unchanged.
-                                    String played = statusObject.getString("played");
-                                    String win = statusObject.getString("win");
-                                    String loss = statusObject.getString("loss");
-                                    String draw = statusObject.getString("draw");
-                                    String nr = statusObject.getString("nr");
-                                    String overfor = statusObject.getString("overfor");
-                                    String runfor = statusObject.getString("runfor");
-                                    String overagainst = statusObject.getString("overagainst");
-                                    String netrr = statusObject.getString("netrr");
-                                    String points = statusObject.getString("points");
-                                    String lastfivematch = statusObject.getString("lastfivematch");
-                                    String lastfivematchresult = statusObject.getString("lastfivematchresult");
+                                    String played = teamStandingObject.getString("played");
+                                    String win = teamStandingObject.getString("win");
+                                    String loss = teamStandingObject.getString("loss");
+                                    String draw = teamStandingObject.getString("draw");
+                                    String nr = teamStandingObject.getString("nr");
+                                    String overfor = teamStandingObject.getString("overfor");
+                                    String runfor = teamStandingObject.getString("runfor");
+                                    String overagainst = teamStandingObject.getString("overagainst");
+                                    String netrr = teamStandingObject.getString("netrr");
+                                    String points = teamStandingObject.getString("points");
+                                    String lastfivematch = teamStandingObject.getString("lastfivematch");
+                                    String lastfivematchresult = teamStandingObject.getString("lastfivematchresult");
                                     String tid = teamObject.getString("tid");
                                     String title = teamObject.getString("title");
                                     String abbr = teamObject.getString("abbr");
@@ -306,8 +306,8 @@ public class PointsTabelFragment extends Fragment implements SwipeRefreshLayout.
         // Each attempt waits 30000 ms. DefaultRetryPolicy retries DEFAULT_MAX_RETRIES times and
         // scales the timeout by DEFAULT_BACKOFF_MULT on each retry.
         int socketTimeout = 30000;// 30 seconds
-        stringRequest3.setRetryPolicy(new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        requestQueue.add(stringRequest3);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(stringRequest);
 
     }
 
