@@ -218,12 +218,12 @@ public class ScorecardFragment extends Fragment  implements SwipeRefreshLayout.O
                             binding.swipeContainer.setRefreshing(false);
                             String status = jsonObject.optString("status");
                             if (status.equalsIgnoreCase("true")){
-                                JSONArray jsonObject4 = jsonObject.getJSONArray("score_card");
+                                JSONArray jsonArrayScoreCard = jsonObject.getJSONArray("score_card");
 
                                 // Each element of "score_card" becomes one ScorecardTeamListModel,
                                 // added in server order. The adapter shows the innings in that
                                 // order.
-                                for (int i=0;i<jsonObject4.length();i++){
+                                for (int i=0;i<jsonArrayScoreCard.length();i++){
 
                                     // The lists are fresh for each innings, so batsmen, bowlers
                                     // and wickets never carry over from one innings to the next.
@@ -232,23 +232,23 @@ public class ScorecardFragment extends Fragment  implements SwipeRefreshLayout.O
                                     final ArrayList<FallWicketsModel> arrayList_fallwicketslist=new ArrayList<>();
                                     ArrayList <String> arrayList_namelist=new ArrayList<>();
 
-                                    JSONObject jsonObject5=jsonObject4.getJSONObject(i);
+                                    JSONObject jsonObjectInnings=jsonArrayScoreCard.getJSONObject(i);
                                     ScorecardTeamListModel model=new ScorecardTeamListModel();
 
                                     // getString, getJSONObject and getJSONArray throw
                                     // JSONException when a key is missing. That aborts the
                                     // remaining innings, and innings already added stay in
                                     // listModel without setadapter being reached.
-                                    String iid=jsonObject5.getString("iid");
-                                    String number=jsonObject5.getString("number");
-                                    String name=jsonObject5.getString("name");
-                                    String short_name=jsonObject5.getString("short_name");
-                                    String innings_status=jsonObject5.getString("status");
-                                    String result=jsonObject5.getString("result");
-                                    String batting_team_id=jsonObject5.getString("batting_team_id");
-                                    String fielding_team_id=jsonObject5.getString("fielding_team_id");
-                                    String scores=jsonObject5.getString("scores");
-                                    String scores_full=jsonObject5.getString("scores_full");
+                                    String iid=jsonObjectInnings.getString("iid");
+                                    String number=jsonObjectInnings.getString("number");
+                                    String name=jsonObjectInnings.getString("name");
+                                    String short_name=jsonObjectInnings.getString("short_name");
+                                    String innings_status=jsonObjectInnings.getString("status");
+                                    String result=jsonObjectInnings.getString("result");
+                                    String batting_team_id=jsonObjectInnings.getString("batting_team_id");
+                                    String fielding_team_id=jsonObjectInnings.getString("fielding_team_id");
+                                    String scores=jsonObjectInnings.getString("scores");
+                                    String scores_full=jsonObjectInnings.getString("scores_full");
 
                                     model.setInnings_id(iid);
                                     model.setInnings_number(number);
@@ -265,8 +265,8 @@ public class ScorecardFragment extends Fragment  implements SwipeRefreshLayout.O
                                     // object. The server sends the literal false when there is
                                     // none, and then every last-wicket field on the model stays
                                     // unset.
-                                    if (!jsonObject5.getString("last_wicket").equalsIgnoreCase("false") && jsonObject5.has("last_wicket")){
-                                        JSONObject last_wicket=jsonObject5.getJSONObject("last_wicket");
+                                    if (!jsonObjectInnings.getString("last_wicket").equalsIgnoreCase("false") && jsonObjectInnings.has("last_wicket")){
+                                        JSONObject last_wicket=jsonObjectInnings.getJSONObject("last_wicket");
                                         model.setLast_wicket_name(last_wicket.getString("name"));
                                         model.setLast_wicket_batsman_id(last_wicket.getString("batsman_id"));
                                         model.setLast_wicket_runs(last_wicket.getString("runs"));
@@ -279,7 +279,7 @@ public class ScorecardFragment extends Fragment  implements SwipeRefreshLayout.O
                                         model.setLast_wicket_number(last_wicket.getString("number"));
                                     }
 
-                                    JSONObject extra_runs=jsonObject5.getJSONObject("extra_runs");
+                                    JSONObject extra_runs=jsonObjectInnings.getJSONObject("extra_runs");
                                     model.setByes(extra_runs.getString("byes"));
                                     model.setLegbyes(extra_runs.getString("legbyes"));
                                     model.setWides(extra_runs.getString("wides"));
@@ -287,24 +287,24 @@ public class ScorecardFragment extends Fragment  implements SwipeRefreshLayout.O
                                     model.setPenalty(extra_runs.getString("penalty"));
                                     model.setTotal(extra_runs.getString("total"));
 
-                                    JSONObject equations =jsonObject5.getJSONObject("equations");
+                                    JSONObject equations =jsonObjectInnings.getJSONObject("equations");
                                     model.setEquations_runs(equations.getString("runs"));
                                     model.setEquations_wickets(equations.getString("wickets"));
                                     model.setEquations_overs(equations.getString("overs"));
                                     model.setEquations_bowlers_used(equations.getString("bowlers_used"));
                                     model.setEquations_runrate(equations.getString("runrate"));
 
-                                    JSONObject current_partnership =jsonObject5.getJSONObject("current_partnership");
+                                    JSONObject current_partnership =jsonObjectInnings.getJSONObject("current_partnership");
                                     model.setCurrent_partnership_runs(current_partnership.getString("runs"));
                                     model.setCurrent_partnership_balls(current_partnership.getString("balls"));
                                     model.setCurrent_partnership_overs(current_partnership.getString("overs"));
                                     // Every innings starts with flags set to "0".
                                     model.setFlags("0");
 
-                                    JSONArray batsmen=jsonObject5.getJSONArray("batsmen");
-                                    JSONArray bowlers=jsonObject5.getJSONArray("bowlers");
-                                    JSONArray fows=jsonObject5.getJSONArray("fows");
-                                    JSONArray did_not_bat=jsonObject5.getJSONArray("did_not_bat");
+                                    JSONArray batsmen=jsonObjectInnings.getJSONArray("batsmen");
+                                    JSONArray bowlers=jsonObjectInnings.getJSONArray("bowlers");
+                                    JSONArray fows=jsonObjectInnings.getJSONArray("fows");
+                                    JSONArray did_not_bat=jsonObjectInnings.getJSONArray("did_not_bat");
 
                                     for (int j=0;j<batsmen.length();j++){
 
