@@ -332,23 +332,23 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                 liveBatsamnModels.clear();
 
                                 binding.swipeContainer.setRefreshing(false);
-                                JSONObject jsonObject2 = jsonObject.getJSONObject("match_detail");
-                                String mid = jsonObject2.getString("mid");
+                                JSONObject jsonObjectMatchDetail = jsonObject.getJSONObject("match_detail");
+                                String mid = jsonObjectMatchDetail.getString("mid");
                                 // The server's status replaces the one passed in as an argument.
                                 // Every status check below and onRefresh use this new value, so
                                 // after a reply with any status other than "2" or "3",
                                 // pull-to-refresh stops fetching.
-                                match_status = jsonObject2.getString("status");
-                                String game_state = jsonObject2.getString("game_state");
-                                String game_state_str = jsonObject2.getString("game_state_str");
-                                String status_note = jsonObject2.getString("status_note");
-                                String team_batting = jsonObject2.getString("team_batting");
-                                String team_bowling = jsonObject2.getString("team_bowling");
-                                String live_inning_number = jsonObject2.getString("live_inning_number");
-                                String wagon = jsonObject2.getString("wagon");
+                                match_status = jsonObjectMatchDetail.getString("status");
+                                String game_state = jsonObjectMatchDetail.getString("game_state");
+                                String game_state_str = jsonObjectMatchDetail.getString("game_state_str");
+                                String status_note = jsonObjectMatchDetail.getString("status_note");
+                                String team_batting = jsonObjectMatchDetail.getString("team_batting");
+                                String team_bowling = jsonObjectMatchDetail.getString("team_bowling");
+                                String live_inning_number = jsonObjectMatchDetail.getString("live_inning_number");
+                                String wagon = jsonObjectMatchDetail.getString("wagon");
                                 Log.d("TAG", "match_status_2: "+match_status);
                                 binding.matchSummaryTv.setText(status_note);
-                                JSONObject jsonObjectLiveScore = jsonObject2.getJSONObject("live_score");
+                                JSONObject jsonObjectLiveScore = jsonObjectMatchDetail.getJSONObject("live_score");
                                 String runs = jsonObjectLiveScore.getString("runs");
                                 String overs = jsonObjectLiveScore.getString("overs");
                                 String wickets = jsonObjectLiveScore.getString("wickets");
@@ -379,7 +379,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                 if (!target.equals("") && !target.equalsIgnoreCase("0")){
                                     binding.showTargetLl.setVisibility(View.VISIBLE);
                                     binding.targetTv.setText(target);
-                                    JSONObject jsonObject_live_inning = jsonObject2.getJSONObject("live_inning");
+                                    JSONObject jsonObject_live_inning = jsonObjectMatchDetail.getJSONObject("live_inning");
 
                                     String iid = jsonObject_live_inning.getString("iid");
                                     String live_inning_number2 = jsonObject_live_inning.getString("number");
@@ -475,7 +475,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                         // sheet.
                                         current_partnshp = pship_runs+"("+pship_balls+")";
                                         binding.pshipTv.setText(current_partnshp);
-                                        JSONArray jsonArrayBatsman = jsonObject2.getJSONArray("batsmen");
+                                        JSONArray jsonArrayBatsman = jsonObjectMatchDetail.getJSONArray("batsmen");
 
                                         int arrayCount = jsonArrayBatsman.length();
                                         // A batsman entry that cannot be read ends this loop. The
@@ -484,16 +484,16 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                         // handler returns from there.
                                         for (int i =0;i<arrayCount;i++){
                                             try {
-                                                JSONObject jsonObjectStore = jsonArrayBatsman.getJSONObject(i);
+                                                JSONObject jsonObjectBatsman = jsonArrayBatsman.getJSONObject(i);
                                                 LiveBatsamnModel model = new LiveBatsamnModel();
                                                 try {
-                                                    String batsman_name = jsonObjectStore.getString("name");
-                                                    String batsman_id = jsonObjectStore.getString("batsman_id");
-                                                    String batsman_runs = jsonObjectStore.getString("runs");
-                                                    String batsman_balls_faced = jsonObjectStore.getString("balls_faced");
-                                                    String batsman_fours = jsonObjectStore.getString("fours");
-                                                    String batsman_sixes = jsonObjectStore.getString("sixes");
-                                                    String batsman_strike_rate = jsonObjectStore.getString("strike_rate");
+                                                    String batsman_name = jsonObjectBatsman.getString("name");
+                                                    String batsman_id = jsonObjectBatsman.getString("batsman_id");
+                                                    String batsman_runs = jsonObjectBatsman.getString("runs");
+                                                    String batsman_balls_faced = jsonObjectBatsman.getString("balls_faced");
+                                                    String batsman_fours = jsonObjectBatsman.getString("fours");
+                                                    String batsman_sixes = jsonObjectBatsman.getString("sixes");
+                                                    String batsman_strike_rate = jsonObjectBatsman.getString("strike_rate");
 
                                                     model.setBatsman_name(batsman_name);
                                                     model.setBatsman_id(batsman_id);
@@ -509,28 +509,28 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                                 } catch (Exception e) {
 
                                                     e.printStackTrace();
-                                                    JSONArray jsonArrayBowler = jsonObject2.getJSONArray("bowlers");
+                                                    JSONArray jsonArrayBowler = jsonObjectMatchDetail.getJSONArray("bowlers");
                                                     int arrayCount2 = jsonArrayBowler.length();
                                                     for (int m = 0; m <arrayCount2; m++) {
-                                                        JSONObject jsonObjectStore2 = jsonArrayBowler.getJSONObject(m);
-                                                        LiveBowlerModel model2 = new LiveBowlerModel();
+                                                        JSONObject jsonObjectBowler = jsonArrayBowler.getJSONObject(m);
+                                                        LiveBowlerModel bowlerModel = new LiveBowlerModel();
 
-                                                        String bowler_name = jsonObjectStore2.getString("name");
-                                                        String bowler_id = jsonObjectStore2.getString("bowler_id");
-                                                        String bowler_overs = jsonObjectStore2.getString("overs");
-                                                        String bowler_runs_conceded = jsonObjectStore2.getString("runs_conceded");
-                                                        String bowler_wickets_conceded = jsonObjectStore2.getString("wickets");
-                                                        String bowler_maidens = jsonObjectStore2.getString("maidens");
-                                                        String bowler_econ = jsonObjectStore2.getString("econ");
+                                                        String bowler_name = jsonObjectBowler.getString("name");
+                                                        String bowler_id = jsonObjectBowler.getString("bowler_id");
+                                                        String bowler_overs = jsonObjectBowler.getString("overs");
+                                                        String bowler_runs_conceded = jsonObjectBowler.getString("runs_conceded");
+                                                        String bowler_wickets_conceded = jsonObjectBowler.getString("wickets");
+                                                        String bowler_maidens = jsonObjectBowler.getString("maidens");
+                                                        String bowler_econ = jsonObjectBowler.getString("econ");
 
-                                                        model2.setBowler_name(bowler_name);
-                                                        model2.setBowler_id(bowler_id);
-                                                        model2.setBowler_overs(bowler_overs);
-                                                        model2.setBowler_runs_conceded(bowler_runs_conceded);
-                                                        model2.setBowler_wickets(bowler_wickets_conceded);
-                                                        model2.setBowler_maidens(bowler_maidens);
-                                                        model2.setBowler_econ(bowler_econ);
-                                                        liveBowlerModels.add(model2);
+                                                        bowlerModel.setBowler_name(bowler_name);
+                                                        bowlerModel.setBowler_id(bowler_id);
+                                                        bowlerModel.setBowler_overs(bowler_overs);
+                                                        bowlerModel.setBowler_runs_conceded(bowler_runs_conceded);
+                                                        bowlerModel.setBowler_wickets(bowler_wickets_conceded);
+                                                        bowlerModel.setBowler_maidens(bowler_maidens);
+                                                        bowlerModel.setBowler_econ(bowler_econ);
+                                                        liveBowlerModels.add(bowlerModel);
                                                         checkNoDataCaseBatBowl();
                                                     }
 
@@ -548,8 +548,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                                     // from live_score's required_runrate read above.
                                                     // Whether reqLl is shown depends only on this key
                                                     // being present.
-                                                    if (jsonObject2.has("requiredRunRate")) {
-                                                        String required_run_rate = jsonObject2.getString("requiredRunRate");
+                                                    if (jsonObjectMatchDetail.has("requiredRunRate")) {
+                                                        String required_run_rate = jsonObjectMatchDetail.getString("requiredRunRate");
                                                         binding.reqLl.setVisibility(View.VISIBLE);
                                                         binding.reqTv.setText(required_run_rate);
 
@@ -559,8 +559,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
 
                                                     // This check can only show crrLl. Nothing in this
                                                     // class ever sets it back to gone.
-                                                    if (jsonObject2.has("currentRunRate")) {
-                                                        String current_run_rate = jsonObject2.getString("currentRunRate");
+                                                    if (jsonObjectMatchDetail.has("currentRunRate")) {
+                                                        String current_run_rate = jsonObjectMatchDetail.getString("currentRunRate");
                                                         binding.crrLl.setVisibility(View.VISIBLE);
                                                         binding.crrTv.setText(current_run_rate);
                                                     }
@@ -596,28 +596,28 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                                 // bowler, run-rate and status tail and then returns.
                                                 e.printStackTrace();
 
-                                                JSONArray jsonArrayBowler = jsonObject2.getJSONArray("bowlers");
+                                                JSONArray jsonArrayBowler = jsonObjectMatchDetail.getJSONArray("bowlers");
                                                 int arrayCount2 = jsonArrayBowler.length();
                                                 for (int m = 0; m <arrayCount2; m++) {
-                                                    JSONObject jsonObjectStore2 = jsonArrayBowler.getJSONObject(m);
-                                                    LiveBowlerModel model2 = new LiveBowlerModel();
+                                                    JSONObject jsonObjectBowler = jsonArrayBowler.getJSONObject(m);
+                                                    LiveBowlerModel bowlerModel = new LiveBowlerModel();
 
-                                                    String bowler_name = jsonObjectStore2.getString("name");
-                                                    String bowler_id = jsonObjectStore2.getString("bowler_id");
-                                                    String bowler_overs = jsonObjectStore2.getString("overs");
-                                                    String bowler_runs_conceded = jsonObjectStore2.getString("runs_conceded");
-                                                    String bowler_wickets_conceded = jsonObjectStore2.getString("wickets");
-                                                    String bowler_maidens = jsonObjectStore2.getString("maidens");
-                                                    String bowler_econ = jsonObjectStore2.getString("econ");
+                                                    String bowler_name = jsonObjectBowler.getString("name");
+                                                    String bowler_id = jsonObjectBowler.getString("bowler_id");
+                                                    String bowler_overs = jsonObjectBowler.getString("overs");
+                                                    String bowler_runs_conceded = jsonObjectBowler.getString("runs_conceded");
+                                                    String bowler_wickets_conceded = jsonObjectBowler.getString("wickets");
+                                                    String bowler_maidens = jsonObjectBowler.getString("maidens");
+                                                    String bowler_econ = jsonObjectBowler.getString("econ");
 
-                                                    model2.setBowler_name(bowler_name);
-                                                    model2.setBowler_id(bowler_id);
-                                                    model2.setBowler_overs(bowler_overs);
-                                                    model2.setBowler_runs_conceded(bowler_runs_conceded);
-                                                    model2.setBowler_wickets(bowler_wickets_conceded);
-                                                    model2.setBowler_maidens(bowler_maidens);
-                                                    model2.setBowler_econ(bowler_econ);
-                                                    liveBowlerModels.add(model2);
+                                                    bowlerModel.setBowler_name(bowler_name);
+                                                    bowlerModel.setBowler_id(bowler_id);
+                                                    bowlerModel.setBowler_overs(bowler_overs);
+                                                    bowlerModel.setBowler_runs_conceded(bowler_runs_conceded);
+                                                    bowlerModel.setBowler_wickets(bowler_wickets_conceded);
+                                                    bowlerModel.setBowler_maidens(bowler_maidens);
+                                                    bowlerModel.setBowler_econ(bowler_econ);
+                                                    liveBowlerModels.add(bowlerModel);
                                                     checkNoDataCaseBatBowl();
                                                 }
 
@@ -628,8 +628,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                                 binding.recyclerViewBowler.setAdapter(bowlerListAdapter);
                                                 bowlerListAdapter.notifyDataSetChanged();
 
-                                                if (jsonObject2.has("requiredRunRate")) {
-                                                    String required_run_rate = jsonObject2.getString("requiredRunRate");
+                                                if (jsonObjectMatchDetail.has("requiredRunRate")) {
+                                                    String required_run_rate = jsonObjectMatchDetail.getString("requiredRunRate");
                                                     binding.reqLl.setVisibility(View.VISIBLE);
                                                     binding.reqTv.setText(required_run_rate);
 
@@ -637,8 +637,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                                     binding.reqLl.setVisibility(View.GONE);
                                                 }
 
-                                                if (jsonObject2.has("currentRunRate")) {
-                                                    String current_run_rate = jsonObject2.getString("currentRunRate");
+                                                if (jsonObjectMatchDetail.has("currentRunRate")) {
+                                                    String current_run_rate = jsonObjectMatchDetail.getString("currentRunRate");
                                                     binding.crrLl.setVisibility(View.VISIBLE);
                                                     binding.crrTv.setText(current_run_rate);
                                                 }
@@ -667,28 +667,28 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                             }
                                         }
 
-                                        JSONArray jsonArrayBowler = jsonObject2.getJSONArray("bowlers");
+                                        JSONArray jsonArrayBowler = jsonObjectMatchDetail.getJSONArray("bowlers");
                                         int arrayCount2 = jsonArrayBowler.length();
                                         for (int m = 0; m <arrayCount2; m++) {
-                                            JSONObject jsonObjectStore2 = jsonArrayBowler.getJSONObject(m);
-                                            LiveBowlerModel model2 = new LiveBowlerModel();
+                                            JSONObject jsonObjectBowler = jsonArrayBowler.getJSONObject(m);
+                                            LiveBowlerModel bowlerModel = new LiveBowlerModel();
 
-                                            String bowler_name = jsonObjectStore2.getString("name");
-                                            String bowler_id = jsonObjectStore2.getString("bowler_id");
-                                            String bowler_overs = jsonObjectStore2.getString("overs");
-                                            String bowler_runs_conceded = jsonObjectStore2.getString("runs_conceded");
-                                            String bowler_wickets_conceded = jsonObjectStore2.getString("wickets");
-                                            String bowler_maidens = jsonObjectStore2.getString("maidens");
-                                            String bowler_econ = jsonObjectStore2.getString("econ");
+                                            String bowler_name = jsonObjectBowler.getString("name");
+                                            String bowler_id = jsonObjectBowler.getString("bowler_id");
+                                            String bowler_overs = jsonObjectBowler.getString("overs");
+                                            String bowler_runs_conceded = jsonObjectBowler.getString("runs_conceded");
+                                            String bowler_wickets_conceded = jsonObjectBowler.getString("wickets");
+                                            String bowler_maidens = jsonObjectBowler.getString("maidens");
+                                            String bowler_econ = jsonObjectBowler.getString("econ");
 
-                                            model2.setBowler_name(bowler_name);
-                                            model2.setBowler_id(bowler_id);
-                                            model2.setBowler_overs(bowler_overs);
-                                            model2.setBowler_runs_conceded(bowler_runs_conceded);
-                                            model2.setBowler_wickets(bowler_wickets_conceded);
-                                            model2.setBowler_maidens(bowler_maidens);
-                                            model2.setBowler_econ(bowler_econ);
-                                            liveBowlerModels.add(model2);
+                                            bowlerModel.setBowler_name(bowler_name);
+                                            bowlerModel.setBowler_id(bowler_id);
+                                            bowlerModel.setBowler_overs(bowler_overs);
+                                            bowlerModel.setBowler_runs_conceded(bowler_runs_conceded);
+                                            bowlerModel.setBowler_wickets(bowler_wickets_conceded);
+                                            bowlerModel.setBowler_maidens(bowler_maidens);
+                                            bowlerModel.setBowler_econ(bowler_econ);
+                                            liveBowlerModels.add(bowlerModel);
                                             checkNoDataCaseBatBowl();
                                         }
 
@@ -699,8 +699,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                         binding.recyclerViewBowler.setAdapter(bowlerListAdapter);
                                         bowlerListAdapter.notifyDataSetChanged();
 
-                                        if (jsonObject2.has("requiredRunRate")) {
-                                            String required_run_rate = jsonObject2.getString("requiredRunRate");
+                                        if (jsonObjectMatchDetail.has("requiredRunRate")) {
+                                            String required_run_rate = jsonObjectMatchDetail.getString("requiredRunRate");
                                             binding.reqLl.setVisibility(View.VISIBLE);
                                             binding.reqTv.setText(required_run_rate);
 
@@ -708,8 +708,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                             binding.reqLl.setVisibility(View.GONE);
                                         }
 
-                                        if (jsonObject2.has("currentRunRate")) {
-                                            String current_run_rate = jsonObject2.getString("currentRunRate");
+                                        if (jsonObjectMatchDetail.has("currentRunRate")) {
+                                            String current_run_rate = jsonObjectMatchDetail.getString("currentRunRate");
                                             binding.crrLl.setVisibility(View.VISIBLE);
                                             binding.crrTv.setText(current_run_rate);
                                         }
@@ -762,23 +762,23 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
 
                                     current_partnshp = pship_runs+"("+pship_balls+")";
                                     binding.pshipTv.setText(current_partnshp);
-                                    JSONArray jsonArrayBatsman = jsonObject2.getJSONArray("batsmen");
+                                    JSONArray jsonArrayBatsman = jsonObjectMatchDetail.getJSONArray("batsmen");
 
                                     int arrayCount = jsonArrayBatsman.length();
                                     // This loop has no per-entry try. A bad batsman entry throws
                                     // out to the JSONException handler, and the bowler list and
                                     // adapters are not rebuilt for this reply.
                                     for (int i =0;i<arrayCount;i++){
-                                        JSONObject jsonObjectStore = jsonArrayBatsman.getJSONObject(i);
+                                        JSONObject jsonObjectBatsman = jsonArrayBatsman.getJSONObject(i);
                                         LiveBatsamnModel model = new LiveBatsamnModel();
 
-                                        String batsman_name = jsonObjectStore.getString("name");
-                                        String batsman_id = jsonObjectStore.getString("batsman_id");
-                                        String batsman_runs = jsonObjectStore.getString("runs");
-                                        String batsman_balls_faced = jsonObjectStore.getString("balls_faced");
-                                        String batsman_fours = jsonObjectStore.getString("fours");
-                                        String batsman_sixes = jsonObjectStore.getString("sixes");
-                                        String batsman_strike_rate = jsonObjectStore.getString("strike_rate");
+                                        String batsman_name = jsonObjectBatsman.getString("name");
+                                        String batsman_id = jsonObjectBatsman.getString("batsman_id");
+                                        String batsman_runs = jsonObjectBatsman.getString("runs");
+                                        String batsman_balls_faced = jsonObjectBatsman.getString("balls_faced");
+                                        String batsman_fours = jsonObjectBatsman.getString("fours");
+                                        String batsman_sixes = jsonObjectBatsman.getString("sixes");
+                                        String batsman_strike_rate = jsonObjectBatsman.getString("strike_rate");
 
                                         model.setBatsman_name(batsman_name);
                                         model.setBatsman_id(batsman_id);
@@ -791,28 +791,28 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                         checkNoDataCaseBatBowl();
                                     }
 
-                                    JSONArray jsonArrayBowler = jsonObject2.getJSONArray("bowlers");
+                                    JSONArray jsonArrayBowler = jsonObjectMatchDetail.getJSONArray("bowlers");
                                     int arrayCount2 = jsonArrayBowler.length();
                                     for (int m = 0; m <arrayCount2; m++) {
-                                        JSONObject jsonObjectStore2 = jsonArrayBowler.getJSONObject(m);
-                                        LiveBowlerModel model2 = new LiveBowlerModel();
+                                        JSONObject jsonObjectBowler = jsonArrayBowler.getJSONObject(m);
+                                        LiveBowlerModel bowlerModel = new LiveBowlerModel();
 
-                                        String bowler_name = jsonObjectStore2.getString("name");
-                                        String bowler_id = jsonObjectStore2.getString("bowler_id");
-                                        String bowler_overs = jsonObjectStore2.getString("overs");
-                                        String bowler_runs_conceded = jsonObjectStore2.getString("runs_conceded");
-                                        String bowler_wickets_conceded = jsonObjectStore2.getString("wickets");
-                                        String bowler_maidens = jsonObjectStore2.getString("maidens");
-                                        String bowler_econ = jsonObjectStore2.getString("econ");
+                                        String bowler_name = jsonObjectBowler.getString("name");
+                                        String bowler_id = jsonObjectBowler.getString("bowler_id");
+                                        String bowler_overs = jsonObjectBowler.getString("overs");
+                                        String bowler_runs_conceded = jsonObjectBowler.getString("runs_conceded");
+                                        String bowler_wickets_conceded = jsonObjectBowler.getString("wickets");
+                                        String bowler_maidens = jsonObjectBowler.getString("maidens");
+                                        String bowler_econ = jsonObjectBowler.getString("econ");
 
-                                        model2.setBowler_name(bowler_name);
-                                        model2.setBowler_id(bowler_id);
-                                        model2.setBowler_overs(bowler_overs);
-                                        model2.setBowler_runs_conceded(bowler_runs_conceded);
-                                        model2.setBowler_wickets(bowler_wickets_conceded);
-                                        model2.setBowler_maidens(bowler_maidens);
-                                        model2.setBowler_econ(bowler_econ);
-                                        liveBowlerModels.add(model2);
+                                        bowlerModel.setBowler_name(bowler_name);
+                                        bowlerModel.setBowler_id(bowler_id);
+                                        bowlerModel.setBowler_overs(bowler_overs);
+                                        bowlerModel.setBowler_runs_conceded(bowler_runs_conceded);
+                                        bowlerModel.setBowler_wickets(bowler_wickets_conceded);
+                                        bowlerModel.setBowler_maidens(bowler_maidens);
+                                        bowlerModel.setBowler_econ(bowler_econ);
+                                        liveBowlerModels.add(bowlerModel);
                                         checkNoDataCaseBatBowl();
                                     }
 
@@ -823,8 +823,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                     binding.recyclerViewBowler.setAdapter(bowlerListAdapter);
                                     bowlerListAdapter.notifyDataSetChanged();
 
-                                    if (jsonObject2.has("requiredRunRate")) {
-                                        String required_run_rate = jsonObject2.getString("requiredRunRate");
+                                    if (jsonObjectMatchDetail.has("requiredRunRate")) {
+                                        String required_run_rate = jsonObjectMatchDetail.getString("requiredRunRate");
                                         binding.reqLl.setVisibility(View.VISIBLE);
                                         binding.reqTv.setText(required_run_rate);
 
@@ -832,8 +832,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                         binding.reqLl.setVisibility(View.GONE);
                                     }
 
-                                    if (jsonObject2.has("currentRunRate")) {
-                                        String current_run_rate = jsonObject2.getString("currentRunRate");
+                                    if (jsonObjectMatchDetail.has("currentRunRate")) {
+                                        String current_run_rate = jsonObjectMatchDetail.getString("currentRunRate");
                                         binding.crrLl.setVisibility(View.VISIBLE);
                                         binding.crrTv.setText(current_run_rate);
                                     }
@@ -865,7 +865,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
 
                                 // Non-chase path, so the target row is hidden.
                                 binding.showTargetLl.setVisibility(View.GONE);
-                                JSONObject jsonObject_live_inning = jsonObject2.getJSONObject("live_inning");
+                                JSONObject jsonObject_live_inning = jsonObjectMatchDetail.getJSONObject("live_inning");
 
                                 String iid = jsonObject_live_inning.getString("iid");
                                 String live_inning_number2 = jsonObject_live_inning.getString("number");
@@ -923,22 +923,22 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
 
                                 current_partnshp = pship_runs+"("+pship_balls+")";
                                 binding.pshipTv.setText(current_partnshp);
-                                JSONArray jsonArrayBatsman = jsonObject2.getJSONArray("batsmen");
+                                JSONArray jsonArrayBatsman = jsonObjectMatchDetail.getJSONArray("batsmen");
 
                                 int arrayCount = jsonArrayBatsman.length();
                                 // As in the branch above, a bad entry abandons the reply through
                                 // the JSONException handler.
                                 for (int i =0;i<arrayCount;i++){
-                                    JSONObject jsonObjectStore = jsonArrayBatsman.getJSONObject(i);
+                                    JSONObject jsonObjectBatsman = jsonArrayBatsman.getJSONObject(i);
                                     LiveBatsamnModel model = new LiveBatsamnModel();
 
-                                    String batsman_name = jsonObjectStore.getString("name");
-                                    String batsman_id = jsonObjectStore.getString("batsman_id");
-                                    String batsman_runs = jsonObjectStore.getString("runs");
-                                    String batsman_balls_faced = jsonObjectStore.getString("balls_faced");
-                                    String batsman_fours = jsonObjectStore.getString("fours");
-                                    String batsman_sixes = jsonObjectStore.getString("sixes");
-                                    String batsman_strike_rate = jsonObjectStore.getString("strike_rate");
+                                    String batsman_name = jsonObjectBatsman.getString("name");
+                                    String batsman_id = jsonObjectBatsman.getString("batsman_id");
+                                    String batsman_runs = jsonObjectBatsman.getString("runs");
+                                    String batsman_balls_faced = jsonObjectBatsman.getString("balls_faced");
+                                    String batsman_fours = jsonObjectBatsman.getString("fours");
+                                    String batsman_sixes = jsonObjectBatsman.getString("sixes");
+                                    String batsman_strike_rate = jsonObjectBatsman.getString("strike_rate");
 
                                     model.setBatsman_name(batsman_name);
                                     model.setBatsman_id(batsman_id);
@@ -951,28 +951,28 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                     checkNoDataCaseBatBowl();
                                 }
 
-                                JSONArray jsonArrayBowler = jsonObject2.getJSONArray("bowlers");
+                                JSONArray jsonArrayBowler = jsonObjectMatchDetail.getJSONArray("bowlers");
                                 int arrayCount2 = jsonArrayBowler.length();
                                 for (int m = 0; m <arrayCount2; m++) {
-                                    JSONObject jsonObjectStore2 = jsonArrayBowler.getJSONObject(m);
-                                    LiveBowlerModel model2 = new LiveBowlerModel();
+                                    JSONObject jsonObjectBowler = jsonArrayBowler.getJSONObject(m);
+                                    LiveBowlerModel bowlerModel = new LiveBowlerModel();
 
-                                    String bowler_name = jsonObjectStore2.getString("name");
-                                    String bowler_id = jsonObjectStore2.getString("bowler_id");
-                                    String bowler_overs = jsonObjectStore2.getString("overs");
-                                    String bowler_runs_conceded = jsonObjectStore2.getString("runs_conceded");
-                                    String bowler_wickets_conceded = jsonObjectStore2.getString("wickets");
-                                    String bowler_maidens = jsonObjectStore2.getString("maidens");
-                                    String bowler_econ = jsonObjectStore2.getString("econ");
+                                    String bowler_name = jsonObjectBowler.getString("name");
+                                    String bowler_id = jsonObjectBowler.getString("bowler_id");
+                                    String bowler_overs = jsonObjectBowler.getString("overs");
+                                    String bowler_runs_conceded = jsonObjectBowler.getString("runs_conceded");
+                                    String bowler_wickets_conceded = jsonObjectBowler.getString("wickets");
+                                    String bowler_maidens = jsonObjectBowler.getString("maidens");
+                                    String bowler_econ = jsonObjectBowler.getString("econ");
 
-                                    model2.setBowler_name(bowler_name);
-                                    model2.setBowler_id(bowler_id);
-                                    model2.setBowler_overs(bowler_overs);
-                                    model2.setBowler_runs_conceded(bowler_runs_conceded);
-                                    model2.setBowler_wickets(bowler_wickets_conceded);
-                                    model2.setBowler_maidens(bowler_maidens);
-                                    model2.setBowler_econ(bowler_econ);
-                                    liveBowlerModels.add(model2);
+                                    bowlerModel.setBowler_name(bowler_name);
+                                    bowlerModel.setBowler_id(bowler_id);
+                                    bowlerModel.setBowler_overs(bowler_overs);
+                                    bowlerModel.setBowler_runs_conceded(bowler_runs_conceded);
+                                    bowlerModel.setBowler_wickets(bowler_wickets_conceded);
+                                    bowlerModel.setBowler_maidens(bowler_maidens);
+                                    bowlerModel.setBowler_econ(bowler_econ);
+                                    liveBowlerModels.add(bowlerModel);
                                     checkNoDataCaseBatBowl();
                                 }
 
@@ -983,8 +983,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                 binding.recyclerViewBowler.setAdapter(bowlerListAdapter);
                                 bowlerListAdapter.notifyDataSetChanged();
 
-                                if (jsonObject2.has("requiredRunRate")) {
-                                    String required_run_rate = jsonObject2.getString("requiredRunRate");
+                                if (jsonObjectMatchDetail.has("requiredRunRate")) {
+                                    String required_run_rate = jsonObjectMatchDetail.getString("requiredRunRate");
                                     binding.reqLl.setVisibility(View.VISIBLE);
                                     binding.reqTv.setText(required_run_rate);
 
@@ -992,8 +992,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                                     binding.reqLl.setVisibility(View.GONE);
                                 }
 
-                                if (jsonObject2.has("currentRunRate")) {
-                                    String current_run_rate = jsonObject2.getString("currentRunRate");
+                                if (jsonObjectMatchDetail.has("currentRunRate")) {
+                                    String current_run_rate = jsonObjectMatchDetail.getString("currentRunRate");
                                     binding.crrLl.setVisibility(View.VISIBLE);
                                     binding.crrTv.setText(current_run_rate);
                                 }
