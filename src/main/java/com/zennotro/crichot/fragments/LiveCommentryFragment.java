@@ -1457,25 +1457,25 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
                 // Example: diff 93,784,000 ms is 93,784 s. That gives 1 day, then 2 h (7,384 s
                 // left), 3 min (184 s left) and 4 s. The seconds reduce to total % 60 because
                 // 86400 and 3600 are multiples of 60.
-                long days2 = (diff / 1000) / 86400;
-                long hours2 = (diff / 1000 % 86400) / 3600;
-                long minutes2 = (diff / 1000 % 3600) / 60;
-                long seconds2 = (diff / 1000) % 86400 % 3600 % 60;
+                long days = (diff / 1000) / 86400;
+                long hours = (diff / 1000 % 86400) / 3600;
+                long minutes = (diff / 1000 % 3600) / 60;
+                long seconds = (diff / 1000) % 86400 % 3600 % 60;
 
                 // %02d pads to at least two digits and never truncates, so 120 days prints "120".
-                String day22 = String.format("%02d", days2);
-                String hours3 = String.format("%02d", hours2);
-                String minutes3 = String.format("%02d", minutes2);
-                String sec3 = String.format("%02d", seconds2);
+                String daysText = String.format("%02d", days);
+                String hoursText = String.format("%02d", hours);
+                String minutesText = String.format("%02d", minutes);
+                String secondsText = String.format("%02d", seconds);
 
-                String countdown_time =day22+" Day "+hours3+":"+minutes3+":"+sec3;
-                Log.d("TAG", "countdown_time: "+hours3+" : "+minutes3+" : "+sec3);
+                String countdown_time =daysText+" Day "+hoursText+":"+minutesText+":"+secondsText;
+                Log.d("TAG", "countdown_time: "+hoursText+" : "+minutesText+" : "+secondsText);
                 // Under one day the text is "00", a blank line, then e.g. "02 : 03 : 04".
                 // Otherwise it is the day count, a blank line, then e.g. "01 Day 02:03:04".
-                if (day22.equalsIgnoreCase("00")){
-                    binding.leftTimeTv.setText(day22+"\n\n"+hours3+" : "+minutes3+" : "+sec3);
+                if (daysText.equalsIgnoreCase("00")){
+                    binding.leftTimeTv.setText(daysText+"\n\n"+hoursText+" : "+minutesText+" : "+secondsText);
                 }else {
-                    binding.leftTimeTv.setText(day22+"\n\n"+countdown_time);
+                    binding.leftTimeTv.setText(daysText+"\n\n"+countdown_time);
                 }
 
 
