@@ -106,7 +106,7 @@ public class AboutPlayerBioActivity extends AppCompatActivity {
         // Every call uses the app's one request queue.
         RequestQueue queue = CricketGround.getInstance().getRequestQueue();
         //creating a string request to send request to the url
-        StringRequest hrequest = new StringRequest(Request.Method.GET, AppGlobalUrl.about_player+pid, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.about_player+pid, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -128,8 +128,8 @@ public class AboutPlayerBioActivity extends AppCompatActivity {
                             // and views filled before the throw keep their values. Bowling is
                             // filled before batting, so a missing batting key still leaves the
                             // bowling tables shown.
-                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                            JSONObject playerObject = jsonObject1.getJSONObject("player");
+                            JSONObject jsonObjectStatistics = jsonArray.getJSONObject(i);
+                            JSONObject playerObject = jsonObjectStatistics.getJSONObject("player");
                             // The value is discarded, but the call still throws when pid is
                             // missing, so a player object without it ends the parse here.
                             playerObject.getString("pid");
@@ -184,7 +184,7 @@ public class AboutPlayerBioActivity extends AppCompatActivity {
 
                             //-------------------------------Bowling section--------------------
 
-                            JSONObject jsonObjectBlng = jsonObject1.getJSONObject("bowling");
+                            JSONObject jsonObjectBlng = jsonObjectStatistics.getJSONObject("bowling");
                             // Each format object (lista, t20i, odi, test) must carry all fourteen
                             // bowling keys read below, or the parse stops at that object.
                             JSONObject jsonObjectList = jsonObjectBlng.getJSONObject("lista");
@@ -344,7 +344,7 @@ public class AboutPlayerBioActivity extends AppCompatActivity {
                             }
 
                             //-------------------------------Batting section--------------------------
-                            JSONObject jsonObjectBat = jsonObject1.getJSONObject("batting");
+                            JSONObject jsonObjectBat = jsonObjectStatistics.getJSONObject("batting");
                             // Batting objects use their own key set (run50, run100, catches,
                             // stumpings and the rest); all fourteen are required in each of lista,
                             // t20i, odi and test.
@@ -505,9 +505,9 @@ public class AboutPlayerBioActivity extends AppCompatActivity {
 
         // Each attempt waits up to 30000 ms before timing out. Retry count and backoff stay at
         // Volley's defaults, so a slow server can receive the GET more than once.
-        hrequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         //adding the string request to request queue
-        queue.add(hrequest);
+        queue.add(stringRequest);
 
     }
 
