@@ -354,7 +354,7 @@ public class ScorecardFragment extends Fragment  implements SwipeRefreshLayout.O
                                         batsmanListModel.setBatsmen_strike_rate(batsman_strike_rate);
                                         batsmanListModel.setBatsmen_bowler_id(batsman_bowler_id);
                                         batsmanListModel.setBatsmen_first_fielder_id(batsman_first_fielder_id);
-                                        batsmanListModel.setBatsmen_first_second_fielder_id(batsman_second_fielder_id);
+                                        batsmanListModel.setBatsmen_second_fielder_id(batsman_second_fielder_id);
                                         batsmanListModel.setBatsmen_third_fielder_id(batsman_third_fielder_id);
                                         // Each batsman, bowler and fall-of-wicket row is stamped
                                         // with the current value of count.

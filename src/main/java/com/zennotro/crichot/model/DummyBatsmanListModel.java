@@ -34,7 +34,7 @@ public class DummyBatsmanListModel {
     private String batsmen_strike_rate ;
     private String batsmen_bowler_id ;
     private String batsmen_first_fielder_id ;
-    private String batsmen_first_second_fielder_id ;
+    private String batsmen_second_fielder_id ;
     private String batsmen_third_fielder_id;
     /**
      * Primitive int that reads 0 until setFlag_btsman is called.
@@ -218,12 +218,12 @@ public class DummyBatsmanListModel {
         this.batsmen_first_fielder_id = batsmen_first_fielder_id;
     }
 
-    public String getBatsmen_first_second_fielder_id() {
-        return batsmen_first_second_fielder_id;
+    public String getBatsmen_second_fielder_id() {
+        return batsmen_second_fielder_id;
     }
 
-    public void setBatsmen_first_second_fielder_id(String batsmen_first_second_fielder_id) {
-        this.batsmen_first_second_fielder_id = batsmen_first_second_fielder_id;
+    public void setBatsmen_second_fielder_id(String batsmen_second_fielder_id) {
+        this.batsmen_second_fielder_id = batsmen_second_fielder_id;
     }
 
     public String getBatsmen_third_fielder_id() {
