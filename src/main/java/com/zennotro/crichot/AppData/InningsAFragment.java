@@ -32,7 +32,7 @@ public class InningsAFragment extends BaseFragment {
 
         View rootView = inflater.inflate(R.layout.fragment_team, container, false);
 
-        recyclerTeamA = (RecyclerView) rootView.findViewById(R.id.recyclerTeamA);
+        recyclerTeamA = rootView.findViewById(R.id.recyclerTeamA);
         // A LinearLayoutManager with default vertical orientation shows one odds row per line.
         recyclerTeamA.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         recyclerTeamA.setItemAnimator(new DefaultItemAnimator());

@@ -195,14 +195,14 @@ public class LivelineFragment extends BaseFragment {
 
 
         if (AppDetail.check_ad_banner1.equalsIgnoreCase("admob")) {
-            RelativeLayout myAdBanner = (RelativeLayout) view.findViewById(R.id.banner1);
+            RelativeLayout myAdBanner = view.findViewById(R.id.banner1);
             adView1 = new AdView(getActivity());
             adView1.setAdUnitId(AppDetail.ad_banner);
             myAdBanner.addView(adView1);
             loadBanner1();
 
         } else if (AppDetail.check_ad_banner1.equalsIgnoreCase("startapp")) {
-            RelativeLayout mainLayout = (RelativeLayout) view.findViewById(R.id.banner1);
+            RelativeLayout mainLayout = view.findViewById(R.id.banner1);
             Banner banner = new Banner(getActivity());
 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -215,14 +215,14 @@ public class LivelineFragment extends BaseFragment {
 
 
         if (AppDetail.check_ad_banner2.equalsIgnoreCase("admob")) {
-            RelativeLayout myAdBanner = (RelativeLayout) view.findViewById(R.id.banner2);
+            RelativeLayout myAdBanner = view.findViewById(R.id.banner2);
             adView2 = new AdView(getActivity());
             adView2.setAdUnitId(AppDetail.ad_banner);
             myAdBanner.addView(adView2);
             loadBanner2();
 
         } else if (AppDetail.check_ad_banner2.equalsIgnoreCase("startapp")) {
-            RelativeLayout mainLayout = (RelativeLayout) view.findViewById(R.id.banner2);
+            RelativeLayout mainLayout = view.findViewById(R.id.banner2);
             Banner banner = new Banner(getActivity());
 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -306,65 +306,65 @@ public class LivelineFragment extends BaseFragment {
 
     private void mInitResources(View view) {
 
-        llAds = (LinearLayout) view.findViewById(R.id.llAds);
-        llTest = (LinearLayout) view.findViewById(R.id.llTest);
-        llODI = (LinearLayout) view.findViewById(R.id.llODI);
+        llAds = view.findViewById(R.id.llAds);
+        llTest = view.findViewById(R.id.llTest);
+        llODI = view.findViewById(R.id.llODI);
 
-        TestTeamA = (TextView) view.findViewById(R.id.TestTeamA);
-        TestTeamB = (TextView) view.findViewById(R.id.TestTeamB);
-        TestTeamARate1 = (TextView) view.findViewById(R.id.TestTeamARate1);
-        TestTeamARate2 = (TextView) view.findViewById(R.id.TestTeamARate2);
-        TestTeamBRate1 = (TextView) view.findViewById(R.id.TestTeamBRate1);
-        TestTeamBRate2 = (TextView) view.findViewById(R.id.TestTeamBRate2);
+        TestTeamA = view.findViewById(R.id.TestTeamA);
+        TestTeamB = view.findViewById(R.id.TestTeamB);
+        TestTeamARate1 = view.findViewById(R.id.TestTeamARate1);
+        TestTeamARate2 = view.findViewById(R.id.TestTeamARate2);
+        TestTeamBRate1 = view.findViewById(R.id.TestTeamBRate1);
+        TestTeamBRate2 = view.findViewById(R.id.TestTeamBRate2);
 
-        drawRateA = (TextView) view.findViewById(R.id.drawRateA);
-        drawRateB = (TextView) view.findViewById(R.id.drawRateB);
-        striker4s = (TextView) view.findViewById(R.id.striker4s);
-        nonstriker4s = (TextView) view.findViewById(R.id.nonstriker4s);
-        strikerSix = (TextView) view.findViewById(R.id.strikerSix);
-        nonstrikerSix = (TextView) view.findViewById(R.id.nonstrikerSix);
+        drawRateA = view.findViewById(R.id.drawRateA);
+        drawRateB = view.findViewById(R.id.drawRateB);
+        striker4s = view.findViewById(R.id.striker4s);
+        nonstriker4s = view.findViewById(R.id.nonstriker4s);
+        strikerSix = view.findViewById(R.id.strikerSix);
+        nonstrikerSix = view.findViewById(R.id.nonstrikerSix);
 
-        adCustomeFooter = (ImageView) view.findViewById(R.id.adCustomeFooter);
-        adView = (AdView) view.findViewById(R.id.adView);
+        adCustomeFooter = view.findViewById(R.id.adCustomeFooter);
+        adView = view.findViewById(R.id.adView);
         context = getActivity();
 
-        mainLLLy = (LinearLayout) view.findViewById(R.id.mainLLLy);
-        Speaker = (CheckBox) view.findViewById(R.id.Speaker);
+        mainLLLy = view.findViewById(R.id.mainLLLy);
+        Speaker = view.findViewById(R.id.Speaker);
 
-        RR = (TextView) view.findViewById(R.id.RRR);
-        scrollView = (NestedScrollView) view.findViewById(R.id.scrollView);
-        summary = (TextView) view.findViewById(R.id.summary);
+        RR = view.findViewById(R.id.RRR);
+        scrollView = view.findViewById(R.id.scrollView);
+        summary = view.findViewById(R.id.summary);
 
-        srStriker = (TextView) view.findViewById(R.id.srStriker);
-        srOther = (TextView) view.findViewById(R.id.srOther);
-        addContent = (TextView) view.findViewById(R.id.addContent);
-        teama = (TextView) view.findViewById(R.id.teama);
-        teamb = (TextView) view.findViewById(R.id.teamb);
-        overs = (TextView) view.findViewById(R.id.overs);
-        ccRR = (TextView) view.findViewById(R.id.ccRR);
-        scorea = (TextView) view.findViewById(R.id.score);
-        scoreb = (TextView) view.findViewById(R.id.scoreb);
-        txtLive = (TextView) view.findViewById(R.id.liveTxt);
-        rate = (TextView) view.findViewById(R.id.rateA);
-        ratee = (TextView) view.findViewById(R.id.rateB);
-        fav = (TextView) view.findViewById(R.id.fav);
-        sessionOver = (TextView) view.findViewById(R.id.sessionover);
-        session = (TextView) view.findViewById(R.id.session);
-        sessionb = (TextView) view.findViewById(R.id.sessionb);
-        sessionrunx = (TextView) view.findViewById(R.id.sessionrunx);
-        sessionballx = (TextView) view.findViewById(R.id.sessionballx);
+        srStriker = view.findViewById(R.id.srStriker);
+        srOther = view.findViewById(R.id.srOther);
+        addContent = view.findViewById(R.id.addContent);
+        teama = view.findViewById(R.id.teama);
+        teamb = view.findViewById(R.id.teamb);
+        overs = view.findViewById(R.id.overs);
+        ccRR = view.findViewById(R.id.ccRR);
+        scorea = view.findViewById(R.id.score);
+        scoreb = view.findViewById(R.id.scoreb);
+        txtLive = view.findViewById(R.id.liveTxt);
+        rate = view.findViewById(R.id.rateA);
+        ratee = view.findViewById(R.id.rateB);
+        fav = view.findViewById(R.id.fav);
+        sessionOver = view.findViewById(R.id.sessionover);
+        session = view.findViewById(R.id.session);
+        sessionb = view.findViewById(R.id.sessionb);
+        sessionrunx = view.findViewById(R.id.sessionrunx);
+        sessionballx = view.findViewById(R.id.sessionballx);
 
-        title = (TextView) view.findViewById(R.id.title);
-        bowler_status = (TextView) view.findViewById(R.id.bowlerstatus);
-        sbatsmen = (TextView) view.findViewById(R.id.strikerbatsman);
-        batsman = (TextView) view.findViewById(R.id.batsman);
+        title = view.findViewById(R.id.title);
+        bowler_status = view.findViewById(R.id.bowlerstatus);
+        sbatsmen = view.findViewById(R.id.strikerbatsman);
+        batsman = view.findViewById(R.id.batsman);
 
-        strikerruns = (TextView) view.findViewById(R.id.strikerruns);
-        strikerballs = (TextView) view.findViewById(R.id.strikerballs);
-        nonstrikerruns = (TextView) view.findViewById(R.id.nonstrikerruns);
-        nonstrikerballs = (TextView) view.findViewById(R.id.nonstrikerballs);
-        layout6Balls = (LinearLayout) view.findViewById(R.id.layout6Balls);
-        target = (TextView) view.findViewById(R.id.target);
+        strikerruns = view.findViewById(R.id.strikerruns);
+        strikerballs = view.findViewById(R.id.strikerballs);
+        nonstrikerruns = view.findViewById(R.id.nonstrikerruns);
+        nonstrikerballs = view.findViewById(R.id.nonstrikerballs);
+        layout6Balls = view.findViewById(R.id.layout6Balls);
+        target = view.findViewById(R.id.target);
         swipeView = view.findViewById(R.id.swipeRefreshLayout);
         txtBallOne = view.findViewById(R.id.textFirstballScore);
         txtBallTwo = view.findViewById(R.id.textSecondballScore);
@@ -374,9 +374,9 @@ public class LivelineFragment extends BaseFragment {
         txtBallSix = view.findViewById(R.id.textSixthballScore);
         teamAImg = view.findViewById(R.id.img_teamA);
         teamBImg = view.findViewById(R.id.img_teamB);
-        CardViewPlayers = (LinearLayout) view.findViewById(R.id.card_view2222);
+        CardViewPlayers = view.findViewById(R.id.card_view2222);
 
-        score = (TextView) view.findViewById(R.id.textView99);
+        score = view.findViewById(R.id.textView99);
 
         score.setMovementMethod(new ScrollingMovementMethod());
 

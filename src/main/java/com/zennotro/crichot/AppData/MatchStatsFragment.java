@@ -51,8 +51,8 @@ public class MatchStatsFragment extends BaseFragment {
         context = getActivity();
         mainLy = v.findViewById(R.id.mainLy);
         noDataLy = v.findViewById(R.id.noDataLy);
-        tabLayout = (TabLayout) v.findViewById(R.id.sliding_tabs);
-        viewPager = (ViewPager) v.findViewById(R.id.viewPager);
+        tabLayout = v.findViewById(R.id.sliding_tabs);
+        viewPager = v.findViewById(R.id.viewPager);
         // The pager is linked before its adapter exists. TabLayout rebuilds its tabs from the
         // adapter's titles once setupViewPager sets the adapter.
         tabLayout.setupWithViewPager(viewPager);

@@ -86,7 +86,7 @@ public class MultipleMatchFragment extends BaseFragment {
                 try {
                     Intent intent = new Intent(MultipleMatchFragment.this.getActivity(), HomeActivity.class);
                     intent.putExtra("MatchId", "" + dataMatches.get(position).getMatchid());
-                    MultimatchPojo st = (MultimatchPojo) dataMatches.get(position);
+                    MultimatchPojo st = dataMatches.get(position);
 
                     // Non-empty jsondata that parses to an object opens the match as Live;
                     // otherwise it opens as Result with the plain title.

@@ -56,7 +56,7 @@ public class UpcomingMatchFragment extends BaseFragment {
         recyclerUpcoming.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         recyclerUpcoming.setItemAnimator(new DefaultItemAnimator());
 
-        swipeView = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        swipeView = view.findViewById(R.id.swipeRefreshLayout);
         swipeView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

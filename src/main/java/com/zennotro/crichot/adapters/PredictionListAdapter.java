@@ -93,7 +93,7 @@ public class PredictionListAdapter extends RecyclerView.Adapter<PredictionListAd
         public ViewHolder(View view) {
             super(view);
 
-            this.card_view = (CardView) itemView.findViewById(R.id.card_view);
+            this.card_view = itemView.findViewById(R.id.card_view);
             this.tvDes = view.findViewById(R.id.tvDes);
             this.iv_icon = view.findViewById(R.id.iv_icon);
             this.tvCredit = view.findViewById(R.id.tvCredit);

@@ -179,7 +179,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
             super(itemView);
             txtTime = itemView.findViewById(R.id.txtTime);
             txtResult = itemView.findViewById(R.id.txtResult);
-            rateLL=(LinearLayout)itemView.findViewById(R.id.rateLL);
+            rateLL=itemView.findViewById(R.id.rateLL);
             liveTxt = itemView.findViewById(R.id.liveTxt);
             txtTitle = itemView.findViewById(R.id.txtTitle);
             scorea = itemView.findViewById(R.id.scorea);
