@@ -1,6 +1,5 @@
 package com.zennotro.crichot.AppData;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -22,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -39,7 +37,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.gson.Gson;
 import com.startapp.sdk.ads.banner.Banner;
 
@@ -60,7 +57,6 @@ public class LivelineFragment extends BaseFragment {
 
 
     private TextView striker4s, nonstriker4s, strikerSix, nonstrikerSix;
-    private LinearLayout mainLLLy;
     private TextView sbatsmen;
     private TextView score;
     private boolean score_flag;
@@ -73,22 +69,19 @@ public class LivelineFragment extends BaseFragment {
     private TextView srStriker;
     private TextView RR;
     private TextView scorea, scoreb;
-    private TextView txtLive;
     private TextView rate, ratee, fav;
     private TextView TestTeamA, TestTeamB, TestTeamARate1, TestTeamARate2, TestTeamBRate1, TestTeamBRate2, drawRateA, drawRateB;
     private TextView session, sessionb, sessionOver, sessionrunx, sessionballx;
     private TextView addContent;
-    private LinearLayout llAds, llTest, llODI;
+    private LinearLayout llTest, llODI;
     public ImageView adCustomeFooter;
-    private TextView title;
     private TextView bowler_status;
     private TextView batsman;
     private TextView strikerruns;
     private TextView strikerballs;
     private TextView nonstrikerruns;
     private TextView nonstrikerballs;
-    private Animation animBounce, animLive;
-    private AlertDialog alertDialog;
+    private Animation animLive;
 
     private boolean isSpeak = false;
     private TextView target;
@@ -97,7 +90,6 @@ public class LivelineFragment extends BaseFragment {
     private LinearLayout CardViewPlayers;
     private SwipeRefreshLayout swipeView;
     private TextView srOther;
-    private ProgressDialog progressBar;
     private View view;
     private SharedPreferences mPrefrences;
     private TextView txtBallOne, txtBallTwo, txtBallThree,
@@ -108,13 +100,11 @@ public class LivelineFragment extends BaseFragment {
     public String mTeamAUrl = "";
     public String mTeamBUrl = "";
     private TextToSpeech t1;
-    private int appCurrentVersion;
     private AdView adView1;
     private AdView adView2;
     private ScheduledExecutorService mScheduler;
     private ScheduledFuture<?> mScheduledFuture;
     private CheckBox Speaker;
-    private UnifiedNativeAd nativeAd;
 
 
     private void loadBanner1() {
@@ -269,7 +259,6 @@ public class LivelineFragment extends BaseFragment {
 
 
         try {
-            appCurrentVersion = 8;
             if (getActivity() != null && isNetworkAvailable()) {
 
                 if (mScheduler == null) {
@@ -306,7 +295,6 @@ public class LivelineFragment extends BaseFragment {
 
     private void mInitResources(View view) {
 
-        llAds = view.findViewById(R.id.llAds);
         llTest = view.findViewById(R.id.llTest);
         llODI = view.findViewById(R.id.llODI);
 
@@ -328,7 +316,6 @@ public class LivelineFragment extends BaseFragment {
         adView = view.findViewById(R.id.adView);
         context = getActivity();
 
-        mainLLLy = view.findViewById(R.id.mainLLLy);
         Speaker = view.findViewById(R.id.Speaker);
 
         RR = view.findViewById(R.id.RRR);
@@ -344,7 +331,6 @@ public class LivelineFragment extends BaseFragment {
         ccRR = view.findViewById(R.id.ccRR);
         scorea = view.findViewById(R.id.score);
         scoreb = view.findViewById(R.id.scoreb);
-        txtLive = view.findViewById(R.id.liveTxt);
         rate = view.findViewById(R.id.rateA);
         ratee = view.findViewById(R.id.rateB);
         fav = view.findViewById(R.id.fav);
@@ -354,7 +340,6 @@ public class LivelineFragment extends BaseFragment {
         sessionrunx = view.findViewById(R.id.sessionrunx);
         sessionballx = view.findViewById(R.id.sessionballx);
 
-        title = view.findViewById(R.id.title);
         bowler_status = view.findViewById(R.id.bowlerstatus);
         sbatsmen = view.findViewById(R.id.strikerbatsman);
         batsman = view.findViewById(R.id.batsman);
@@ -412,7 +397,6 @@ public class LivelineFragment extends BaseFragment {
         });
 
 
-        animBounce = AnimationUtils.loadAnimation(getActivity(), R.anim.bounce);
         animLive = AnimationUtils.loadAnimation(getActivity(), R.anim.blink);
 
         swipeView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -565,7 +549,6 @@ public class LivelineFragment extends BaseFragment {
                                     if (JsondataObj.getTitle().contains("|") && JsondataObj.getTitle().substring(0, JsondataObj.getTitle().indexOf("|")).contains("C.RR")) {
 
                                         String[] currentRRAdRR = JsondataObj.getTitle().substring(0, JsondataObj.getTitle().indexOf("|")).split("C.RR");
-                                        String keyName = currentRRAdRR[0];
                                         String[] objRecords = currentRRAdRR[1].split("R.RR");
                                         String strCurrentRR = objRecords[0];
 
@@ -605,11 +588,6 @@ public class LivelineFragment extends BaseFragment {
                                             sbatsmen.setText(JsondataObj.getBatsman().substring(0, JsondataObj.getBatsman().indexOf("|")));
                                             batsman.setText(JsondataObj.getBatsman().substring(JsondataObj.getBatsman().indexOf("|") + 1));
                                             String oversB = JsondataObj.getOversB().substring(0, JsondataObj.getOversB().indexOf("|"));
-                                            String[] splitOversB = oversB.split(",");
-                                            int len1 = splitOversB.length;
-                                            String obj2 = JsondataObj.getOversB().substring(JsondataObj.getOversB().indexOf("|") + 1);
-
-                                            int len2 = splitOversB.length;
                                             double s = Integer.parseInt(strikerruns.getText().toString().trim());
                                             double se = Integer.parseInt(strikerballs.getText().toString().trim());
                                             double z = s / se;
@@ -624,7 +602,6 @@ public class LivelineFragment extends BaseFragment {
                                             double srother = (int) (othersr * 100);
                                             srOther.setText("" + srother);
                                             bowler_status.setText(JsondataObj.getBowler());
-                                            String totalBallt = JsondataObj.getTotalballs();
 
                                             ratee.setText(jsonRunsData.getRateB());
                                             rate.setText(jsonRunsData.getRateA());

@@ -1,6 +1,5 @@
 package com.zennotro.crichot.AppData;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -47,7 +46,6 @@ public class MatchOddsFragment extends BaseFragment {
     private NonSwipeableViewPager viewPager;
     private Pager pagerAdapter;
     private InterstitialAd mInterstitialAd;
-    private ProgressDialog progressBar;
     private Context context;
     private SharedPreferences mPrefrences;
     private ArrayList<MatchOddsModel.Matchst> innigsA, innigsB;

@@ -66,11 +66,9 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int position) {
-        String url = modelList.get(position).getUrl();
         String urlToImage = modelList.get(position).getUrlToImage();
         // getPublishedAt holds seconds since the epoch, and getDate scales it to milliseconds.
         long timestamp_start = modelList.get(position).getPublishedAt();
-        String source_name = modelList.get(position).getSource_name();
 
         viewHolder.titel_tv.setText(modelList.get(position).getTitle());
         viewHolder.description_tv.setText(modelList.get(position).getDescription());
