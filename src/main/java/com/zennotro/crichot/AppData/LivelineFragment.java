@@ -114,9 +114,8 @@ public class LivelineFragment extends BaseFragment {
                 new AdRequest.Builder().build();
 
 
-        AdSize adSize = getAdSize1();
         // Set the adaptive ad size on the ad view.
-        adView1.setAdSize(adSize);
+        adView1.setAdSize(getAdSize1());
 
         // Start loading the ad in the background.
         adView1.loadAd(adRequest);
@@ -145,9 +144,8 @@ public class LivelineFragment extends BaseFragment {
                 new AdRequest.Builder().build();
 
 
-        AdSize adSize = getAdSize2();
         // Set the adaptive ad size on the ad view.
-        adView2.setAdSize(adSize);
+        adView2.setAdSize(getAdSize2());
 
         // Start loading the ad in the background.
         adView2.loadAd(adRequest);
@@ -718,9 +716,7 @@ public class LivelineFragment extends BaseFragment {
                                     sessionrunx.setText(jsonRunsData.getRunxa());
                                     sessionballx.setText(jsonRunsData.getRunxb());
 
-                                    boolean iswicker = JsondataObj.getBowler().equalsIgnoreCase("0");
-
-                                    if (iswicker) {
+                                    if (JsondataObj.getBowler().equalsIgnoreCase("0")) {
                                         layout6Balls.setVisibility(View.GONE);
                                     } else {
                                         layout6Balls.setVisibility(View.VISIBLE);

@@ -81,9 +81,7 @@ public class MatchOddsFragment extends BaseFragment {
     private void loadBanner1() {
         AdRequest adRequest1 = new AdRequest.Builder().build();
 
-        final AdSize adSize = getAdSize1();
-
-        adView1.setAdSize(adSize);
+        adView1.setAdSize(getAdSize1());
         adView1.loadAd(adRequest1);
     }
 

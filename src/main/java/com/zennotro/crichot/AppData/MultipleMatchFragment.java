@@ -191,14 +191,12 @@ public class MultipleMatchFragment extends BaseFragment {
     private void getAllMatches() {
         try {
             if (isNetworkAvailable()) {
-                Call<ArrayList<MultimatchPojo>> call = mGetRetroObject("https://api.scores.example/api/values/").getAllLiveMatchs();
-                call.enqueue(new Callback<ArrayList<MultimatchPojo>>() {
+                mGetRetroObject("https://api.scores.example/api/values/").getAllLiveMatchs().enqueue(new Callback<ArrayList<MultimatchPojo>>() {
                     @Override
                     public void onResponse(Call<ArrayList<MultimatchPojo>> call, Response<ArrayList<MultimatchPojo>> response) {
                         try {
-                            int statusCode = response.code();
                             // Non-200 codes leave the previous list on screen.
-                            if (statusCode == 200) {
+                            if (response.code() == 200) {
                                 dataMatches.clear();
                                 for (int i = 0; i < response.body().size(); i++) {
                                     if (response.body().get(i).getJsondata() != null && response.body().get(i).getJsondata().length() > 0) {

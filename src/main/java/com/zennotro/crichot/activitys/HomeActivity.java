@@ -82,9 +82,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        AdSize adSize = getAdSize();
-
-        adView.setAdSize(adSize);
+        adView.setAdSize(getAdSize());
 
         adView.loadAd(adRequest);
 

@@ -70,8 +70,7 @@ public class Splace_Activity extends Activity {
                 @Override
                 public void onAdClosed() {
                     requestNewInterstitial();
-                    Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                 }
             });
             requestNewInterstitial();

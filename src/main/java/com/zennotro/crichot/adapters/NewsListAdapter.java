@@ -98,7 +98,6 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
         final Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         // For example, 1,700,000,000 seconds becomes 1,700,000,000,000 milliseconds.
         cal.setTimeInMillis(time_stamp * 1000L); // seconds to milliseconds
-        String date = DateFormat.format("dd MMM \u2022 hh:mm aa", cal).toString();
-        return date;
+        return DateFormat.format("dd MMM \u2022 hh:mm aa", cal).toString();
     }
 }

@@ -19,7 +19,6 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
-import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.zennotro.crichot.AppData.CricketGround;
@@ -244,8 +243,7 @@ public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         // Each attempt waits 30000 ms. DefaultRetryPolicy retries DEFAULT_MAX_RETRIES times and
         // scales the timeout by DEFAULT_BACKOFF_MULT on each retry.
         int socketTimeout = 30000;// 30 seconds
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        stringRequest3.setRetryPolicy(policy);
+        stringRequest3.setRetryPolicy(new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest3);
 
     }

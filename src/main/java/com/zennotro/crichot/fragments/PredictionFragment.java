@@ -153,13 +153,11 @@ public class PredictionFragment extends Fragment implements SwipeRefreshLayout.O
                             // an unparsable body keeps the previous entries. From here on, a
                             // status other than "true" leaves the list empty.
                             listModel.clear();
-                            String status;
                             Log.d("", "getpredicitionList: " + response);
                             // optString gives an empty string when status is missing, which goes
                             // to the else branch. The comparison ignores case, so "TRUE" also
                             // passes.
-                            status = jsonObject.optString("status");
-                            if (status.equalsIgnoreCase("true")) {
+                            if (jsonObject.optString("status").equalsIgnoreCase("true")) {
                                 binding.swipeContainer.setRefreshing(false);
                                 JSONArray hits = jsonObject.getJSONArray("list");
                                 for (int i = 0; i < hits.length(); i++) {

@@ -63,9 +63,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
         try {
             MultimatchPojo currentMatch = upcomingMatches.get(position);
             if (currentMatch.getJsondata() != null && currentMatch.getJsondata().length()>0) {
-                String jsond = currentMatch.getJsondata();
-                Gson gsonjson = new Gson();
-                mainJsonData = gsonjson.fromJson(jsond, MainJsonData.class);
+                mainJsonData = new Gson().fromJson(currentMatch.getJsondata(), MainJsonData.class);
             }
             holder.txtTeamAName.setText(""+currentMatch.getTeama());
             holder.txtTeamBName.setText(""+currentMatch.getTeamb());
@@ -110,8 +108,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                     Jsondata dataMain = mainJsonData.getJsondata();
                     MainJsonRuns mainJsonRuns= null;
                     Jsonruns jsonruns= null;
-                    Gson gson=new Gson();
-                    mainJsonRuns = gson.fromJson(currentMatch.getJsonruns(), MainJsonRuns.class);
+                    mainJsonRuns = new Gson().fromJson(currentMatch.getJsonruns(), MainJsonRuns.class);
                     jsonruns = mainJsonRuns != null ? mainJsonRuns.getJsonruns() : null;
                     // Any bowler value other than "0", compared ignoring case, switches the row to
                     // Live.
