@@ -14,6 +14,6 @@ public class MyBounceInterpolator implements Interpolator {
     @Override
     public float getInterpolation(float t) {
         // Damped cosine, 1 − e^(−t/amplitude)·cos(frequency·t): starts at 0 and settles toward 1.
-        return (float) (1.0D - Math.pow(2.718281828459045D, (-t) / this.mAmplitude) * Math.cos(this.mFrequency * t));
+        return (float) (1.0D - Math.pow(Math.E, (-t) / this.mAmplitude) * Math.cos(this.mFrequency * t));
     }
 }

@@ -78,7 +78,7 @@ public class Splace_Activity extends Activity {
 
         try {
             // The permission check runs only on SDK levels above 21; below, the timer starts at once.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 if (checkPermission()) {
                     starttimer();
                 } else {

@@ -219,8 +219,8 @@ public class PredictionFragment extends Fragment implements SwipeRefreshLayout.O
         // about 90 s to reach the error listener.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
-                1,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         requestQueue.add(jsonObjectRequest);
     }
