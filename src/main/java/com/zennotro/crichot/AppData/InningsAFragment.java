@@ -17,15 +17,15 @@ import java.util.ArrayList;
 
 public class InningsAFragment extends BaseFragment {
     private RecyclerView recyclerTeamA;
-    private MatchOddsAdapter playerAdapter;
+    private MatchOddsAdapter oddsAdapter;
 
     /**
      * recyclerTeamA is assigned only in onCreateView, so this must not be called before the view
      * exists. Each call builds a fresh adapter, replacing the previous list completely.
      */
-    public void updateMatchOddsList(ArrayList<MatchOddsModel.Matchst> playerslist) {
-        playerAdapter = new MatchOddsAdapter(getActivity(), playerslist);
-        recyclerTeamA.setAdapter(playerAdapter);
+    public void updateMatchOddsList(ArrayList<MatchOddsModel.Matchst> oddsList) {
+        oddsAdapter = new MatchOddsAdapter(getActivity(), oddsList);
+        recyclerTeamA.setAdapter(oddsAdapter);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

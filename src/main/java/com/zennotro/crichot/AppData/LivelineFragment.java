@@ -69,7 +69,7 @@ public class LivelineFragment extends BaseFragment {
     private TextView srStriker;
     private TextView RR;
     private TextView scorea, scoreb;
-    private TextView rate, ratee, fav;
+    private TextView rateA, rateB, fav;
     private TextView TestTeamA, TestTeamB, TestTeamARate1, TestTeamARate2, TestTeamBRate1, TestTeamBRate2, drawRateA, drawRateB;
     private TextView session, sessionb, sessionOver, sessionrunx, sessionballx;
     private TextView addContent;
@@ -99,7 +99,7 @@ public class LivelineFragment extends BaseFragment {
     public String mSessionURL = "";
     public String mTeamAUrl = "";
     public String mTeamBUrl = "";
-    private TextToSpeech t1;
+    private TextToSpeech tts;
     private AdView adView1;
     private AdView adView2;
     private ScheduledExecutorService mScheduler;
@@ -230,13 +230,13 @@ public class LivelineFragment extends BaseFragment {
     public void onResume() {
 
         callAPI();
-        t1 = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
+        tts = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status != TextToSpeech.ERROR) {
 
 
-                    t1.setLanguage(Locale.UK);
+                    tts.setLanguage(Locale.UK);
 
 
                 }
@@ -329,8 +329,8 @@ public class LivelineFragment extends BaseFragment {
         ccRR = view.findViewById(R.id.ccRR);
         scorea = view.findViewById(R.id.score);
         scoreb = view.findViewById(R.id.scoreb);
-        rate = view.findViewById(R.id.rateA);
-        ratee = view.findViewById(R.id.rateB);
+        rateA = view.findViewById(R.id.rateA);
+        rateB = view.findViewById(R.id.rateB);
         fav = view.findViewById(R.id.fav);
         sessionOver = view.findViewById(R.id.sessionover);
         session = view.findViewById(R.id.session);
@@ -547,8 +547,8 @@ public class LivelineFragment extends BaseFragment {
                                     if (JsondataObj.getTitle().contains("|") && JsondataObj.getTitle().substring(0, JsondataObj.getTitle().indexOf("|")).contains("C.RR")) {
 
                                         String[] currentRRAdRR = JsondataObj.getTitle().substring(0, JsondataObj.getTitle().indexOf("|")).split("C.RR");
-                                        String[] objRecords = currentRRAdRR[1].split("R.RR");
-                                        String strCurrentRR = objRecords[0];
+                                        String[] runRates = currentRRAdRR[1].split("R.RR");
+                                        String strCurrentRR = runRates[0];
 
                                         if (strCurrentRR.contains(":")) {
                                             strCurrentRR = strCurrentRR.replace(":", "");
@@ -561,14 +561,14 @@ public class LivelineFragment extends BaseFragment {
                                         String strRequiredRR = "";
                                         try {
 
-                                            if (objRecords.length < 2 || objRecords[1] == null) {
+                                            if (runRates.length < 2 || runRates[1] == null) {
                                                 ccRR.setText("C.RR(" + strCurrentRR.trim() + ")");
                                                 RR.setText("RR(" + "0.0".trim() + ")");
                                             } else {
-                                                if (!objRecords[1].contains(":")) {
-                                                    strRequiredRR = objRecords[1];
+                                                if (!runRates[1].contains(":")) {
+                                                    strRequiredRR = runRates[1];
                                                 } else {
-                                                    strRequiredRR = objRecords[1].replace(":", "");
+                                                    strRequiredRR = runRates[1].replace(":", "");
                                                     if (strRequiredRR.contains(",")) {
                                                         strRequiredRR = strRequiredRR.replace(",", "");
                                                     }
@@ -601,8 +601,8 @@ public class LivelineFragment extends BaseFragment {
                                             srOther.setText("" + srother);
                                             bowler_status.setText(JsondataObj.getBowler());
 
-                                            ratee.setText(jsonRunsData.getRateB());
-                                            rate.setText(jsonRunsData.getRateA());
+                                            rateB.setText(jsonRunsData.getRateB());
+                                            rateA.setText(jsonRunsData.getRateA());
                                             session.setText(jsonRunsData.getSessionA());
                                             sessionb.setText(jsonRunsData.getSessionB());
                                             sessionOver.setText(jsonRunsData.getSessionOver());
@@ -640,16 +640,16 @@ public class LivelineFragment extends BaseFragment {
                                             CardViewPlayers.setVisibility(View.GONE);
                                         }
                                     }
-                                    String objBharef = JsondataObj.getOversB().substring(JsondataObj.getOversB().indexOf("|") + 1);
-                                    if (objBharef != null && objBharef.length() > 0) {
-                                        String[] strObversb = objBharef.split(",");
-                                        int len2 = strObversb.length;
+                                    String ballsText = JsondataObj.getOversB().substring(JsondataObj.getOversB().indexOf("|") + 1);
+                                    if (ballsText != null && ballsText.length() > 0) {
+                                        String[] splitBalls = ballsText.split(",");
+                                        int len2 = splitBalls.length;
                                         if (len2 > 0) {
-                                            if (strObversb[0] != null) {
-                                                nonstrikerballs.setText(objBharef.split(",")[0]);
+                                            if (splitBalls[0] != null) {
+                                                nonstrikerballs.setText(ballsText.split(",")[0]);
                                             }
-                                            if (len2 > 1 && strObversb[1] != null) {
-                                                strikerballs.setText(objBharef.split(",")[1]);
+                                            if (len2 > 1 && splitBalls[1] != null) {
+                                                strikerballs.setText(ballsText.split(",")[1]);
                                             }
                                         }
                                     }
@@ -706,8 +706,8 @@ public class LivelineFragment extends BaseFragment {
                                         }
                                     }
 
-                                    ratee.setText(jsonRunsData.getRateB());
-                                    rate.setText(jsonRunsData.getRateA());
+                                    rateB.setText(jsonRunsData.getRateB());
+                                    rateA.setText(jsonRunsData.getRateA());
                                     session.setText(jsonRunsData.getSessionA());
                                     sessionb.setText(jsonRunsData.getSessionB());
                                     sessionOver.setText(jsonRunsData.getSessionOver());
@@ -893,9 +893,9 @@ public class LivelineFragment extends BaseFragment {
                     s = "6 run";
                 }
                 if (!s.equalsIgnoreCase("0") && !s.equalsIgnoreCase("1") && !s.equalsIgnoreCase("2") && !s.equalsIgnoreCase("3") && !s.equalsIgnoreCase("4") && !s.equalsIgnoreCase("5") && !s.equalsIgnoreCase("6")) {
-                    t1.speak("" + s, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak("" + s, TextToSpeech.QUEUE_FLUSH, null);
                 } else {
-                    t1.speak(s + " run", TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(s + " run", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }
         } catch (Exception e) {
@@ -906,8 +906,8 @@ public class LivelineFragment extends BaseFragment {
     @Override
     public void onPause() {
         stopTimer();
-        if (t1 != null) {
-            t1.shutdown();
+        if (tts != null) {
+            tts.shutdown();
         }
         super.onPause();
     }

@@ -39,7 +39,7 @@ import retrofit2.Response;
  * swipe-to-refresh gesture re-fetches and redistributes the rows.
  */
 public class MatchOddsFragment extends BaseFragment {
-    View inflate;
+    View rootView;
     public List<Fragment> fragments = new Vector<Fragment>();
     private LinearLayout mainLy, noDataLy;
     private TabLayout tabLayout;
@@ -54,25 +54,25 @@ public class MatchOddsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        inflate = inflater.inflate(R.layout.layout_match_odds, container, false);
+        rootView = inflater.inflate(R.layout.layout_match_odds, container, false);
         mPrefrences = CricketGround.getInstance().getPrefrences();
-        mInitRes(inflate);
+        mInitRes(rootView);
         // AppDetail.check_ad_banner chooses the banner provider. Any value other than "admob" or
         // "startapp" shows no banner, and a null value would throw here.
         if (AppDetail.check_ad_banner.equalsIgnoreCase("admob")) {
-            RelativeLayout adcontainer = inflate.findViewById(R.id.banner);
+            RelativeLayout adcontainer = rootView.findViewById(R.id.banner);
             adView1 = new AdView(getActivity());
             adView1.setAdUnitId(AppDetail.ad_banner);
             adcontainer.addView(adView1);
             loadBanner1();
         } else if (AppDetail.check_ad_banner.equalsIgnoreCase("startapp")) {
-            RelativeLayout ll = inflate.findViewById(R.id.banner);
+            RelativeLayout adcontainer = rootView.findViewById(R.id.banner);
             Banner mStartAppBanner = new Banner(getActivity());// Displayed programmatically
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
-            ll.addView(mStartAppBanner, params);
+            adcontainer.addView(mStartAppBanner, params);
         }
-        return inflate;
+        return rootView;
     }
 
     /**
@@ -156,19 +156,19 @@ public class MatchOddsFragment extends BaseFragment {
      * The first call adds both tabs. Later calls only rename tabs 0 and 1, so refreshing never
      * adds duplicate tabs. Exceptions are swallowed, but the gravity is still applied.
      */
-    public void refreshTabs(String innigsA, String innigsB) {
+    public void refreshTabs(String firstTitle, String secondTitle) {
 
         try {
             if (tabLayout.getTabCount() == 0) {
-                tabLayout.addTab(tabLayout.newTab().setText(innigsA));
-                tabLayout.addTab(tabLayout.newTab().setText(innigsB));
+                tabLayout.addTab(tabLayout.newTab().setText(firstTitle));
+                tabLayout.addTab(tabLayout.newTab().setText(secondTitle));
             } else if (tabLayout.getTabCount() >= 0) {
-                TabLayout.Tab tabLayoutVal = tabLayout.getTabAt(0);
-                if (tabLayoutVal != null)
-                    tabLayoutVal.setText(innigsA);
-                TabLayout.Tab tabLayoutVal1 = tabLayout.getTabAt(1);
-                if (tabLayoutVal1 != null)
-                    tabLayoutVal1.setText(innigsB);
+                TabLayout.Tab firstTab = tabLayout.getTabAt(0);
+                if (firstTab != null)
+                    firstTab.setText(firstTitle);
+                TabLayout.Tab secondTab = tabLayout.getTabAt(1);
+                if (secondTab != null)
+                    secondTab.setText(secondTitle);
             }
         } catch (Exception ignored) {
         }

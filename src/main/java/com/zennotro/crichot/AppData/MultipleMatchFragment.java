@@ -86,12 +86,12 @@ public class MultipleMatchFragment extends BaseFragment {
                 try {
                     Intent intent = new Intent(MultipleMatchFragment.this.getActivity(), HomeActivity.class);
                     intent.putExtra("MatchId", "" + dataMatches.get(position).getMatchid());
-                    MultimatchPojo st = dataMatches.get(position);
+                    MultimatchPojo match = dataMatches.get(position);
 
                     // Non-empty jsondata that parses to an object opens the match as Live;
                     // otherwise it opens as Result with the plain title.
-                    if (st.getJsondata() != null && st.getJsondata().length() > 0) {
-                        final MainJsonData mainJsonData = new Gson().fromJson(st.getJsondata(), MainJsonData.class);
+                    if (match.getJsondata() != null && match.getJsondata().length() > 0) {
+                        final MainJsonData mainJsonData = new Gson().fromJson(match.getJsondata(), MainJsonData.class);
                         if (mainJsonData != null) {
                             Jsondata jsondata = mainJsonData.getJsondata();
                             // Derive the short match title from the live title text

@@ -32,7 +32,7 @@ import java.util.Locale;
  */
 public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdapter.ViewHolder> {
 
-    ArrayList<MultimatchPojo> upcomingMatches;
+    ArrayList<MultimatchPojo> matches;
     private Context context;
     /**
      * This is fixed when the adapter is created, so a list kept open past midnight still compares
@@ -45,8 +45,8 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
      * The base URL is joined to image names with no separator, so it must already end where the
      * names begin.
      */
-    public MultipleMatchAdapter(Context context, ArrayList<MultimatchPojo> upcomingMatches, String multimatchBaseurl) {
-        this.upcomingMatches=upcomingMatches;
+    public MultipleMatchAdapter(Context context, ArrayList<MultimatchPojo> matches, String multimatchBaseurl) {
+        this.matches=matches;
         this.context=context;
         this.imageUrl=multimatchBaseurl;
 
@@ -61,7 +61,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
         // This stays null when jsondata is empty, which skips the whole live-score block below.
         MainJsonData mainJsonData = null;
         try {
-            MultimatchPojo currentMatch = upcomingMatches.get(position);
+            MultimatchPojo currentMatch = matches.get(position);
             if (currentMatch.getJsondata() != null && currentMatch.getJsondata().length()>0) {
                 mainJsonData = new Gson().fromJson(currentMatch.getJsondata(), MainJsonData.class);
             }
@@ -155,12 +155,12 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
      * Returns Object, so callers must cast the result to MultimatchPojo.
      */
     public Object getItem(int location) {
-        return upcomingMatches.get(location);
+        return matches.get(location);
     }
 
     @Override
     public int getItemCount() {
-        return upcomingMatches.size();
+        return matches.size();
     }
 
 
