@@ -67,8 +67,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      */
     private final static int REQ_CODE_VERSION_UPDATE = 530;
 
-    private InterstitialAd mInterstitialAd;
-    private InterstitialAd mInterstitialAd1;
+    private InterstitialAd mMatchesInterstitialAd;
+    private InterstitialAd mMoreInterstitialAd;
     private ProgressDialog dialog;
     private RequestQueue mRequestQueue;
     private StringRequest mStringRequest;
@@ -264,11 +264,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // The interstitial is created only for the admob setting. For "startapp", the StartApp ad
         // is shown on tap instead, and for any other value no ad is shown.
         if (AppDetail.check_matches_inter.equalsIgnoreCase("admob")) {
-            mInterstitialAd = new InterstitialAd(this.getApplicationContext());
-            mInterstitialAd.setAdUnitId(AppDetail.main_inter);
-            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            mMatchesInterstitialAd = new InterstitialAd(this.getApplicationContext());
+            mMatchesInterstitialAd.setAdUnitId(AppDetail.main_inter);
+            mMatchesInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-            mInterstitialAd.setAdListener(new AdListener() {
+            mMatchesInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
@@ -303,21 +303,21 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     binding.predictionTv.setTextColor(getResources().getColor(R.color.grey));
                     binding.moreTv.setTextColor(getResources().getColor(R.color.grey));
 
-                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                    mMatchesInterstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
-            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            mMatchesInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         }
 
         // The More tab's interstitial uses the same ad unit id, main_inter, as the matches tab.
         if (AppDetail.check_more_inter.equalsIgnoreCase("admob")) {
-            mInterstitialAd1 = new InterstitialAd(this.getApplicationContext());
-            mInterstitialAd1.setAdUnitId(AppDetail.main_inter);
-            mInterstitialAd1.loadAd(new AdRequest.Builder().build());
+            mMoreInterstitialAd = new InterstitialAd(this.getApplicationContext());
+            mMoreInterstitialAd.setAdUnitId(AppDetail.main_inter);
+            mMoreInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-            mInterstitialAd1.setAdListener(new AdListener() {
+            mMoreInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
@@ -331,7 +331,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                 }
 
-                // Closing this ad completes the move to the More tab and reloads mInterstitialAd1
+                // Closing this ad completes the move to the More tab and reloads mMoreInterstitialAd
                 // for the next tap.
                 @Override
                 public void onAdClosed() {
@@ -352,7 +352,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     binding.moreTv.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                     binding.predictionTv.setTextColor(getResources().getColor(R.color.grey));
 
-                    mInterstitialAd1.loadAd(new AdRequest.Builder().build());
+                    mMoreInterstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
 
@@ -369,14 +369,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             // Every tab switch replaces the fragment in frame_container. It then sets all five
             // icons and labels so that only the chosen tab is highlighted.
             case R.id.matches_ll:
-                // mInterstitialAd is created in init only when check_matches_inter is "admob".
+                // mMatchesInterstitialAd is created in init only when check_matches_inter is "admob".
                 // This branch relies on the same value still holding when the tab is tapped.
                 if (AppDetail.check_matches_inter.equalsIgnoreCase("admob")){
                     // When a matches interstitial is ready, the tab switch is not done here. The
                     // ad is shown after 1000 ms behind a non-cancelable dialog, and onAdClosed
                     // performs the switch. If the ad is not loaded, the tab switches at once with
                     // no ad.
-                    if (mInterstitialAd.isLoaded()) {
+                    if (mMatchesInterstitialAd.isLoaded()) {
                         dialog.show();
 
                         // The 1000 ms delay keeps the loading dialog visible before the
@@ -384,7 +384,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                mInterstitialAd.show();
+                                mMatchesInterstitialAd.show();
                                 dialog.dismiss();
                             }
                         },1000);
@@ -446,18 +446,18 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.more_ll:
 
-                // Same flow as the matches tab, using mInterstitialAd1. It is created in init only
+                // Same flow as the matches tab, using mMoreInterstitialAd. It is created in init only
                 // when check_more_inter is "admob".
                 if (AppDetail.check_more_inter.equalsIgnoreCase("admob")){
 
-                    if (mInterstitialAd1.isLoaded()) {
+                    if (mMoreInterstitialAd.isLoaded()) {
                         dialog.show();
 
-                        // Same 1000 ms delay as the matches tab before showing mInterstitialAd1.
+                        // Same 1000 ms delay as the matches tab before showing mMoreInterstitialAd.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                mInterstitialAd1.show();
+                                mMoreInterstitialAd.show();
                                 dialog.dismiss();
                             }
                         },1000);

@@ -52,20 +52,20 @@ public class PredictionListAdapter extends RecyclerView.Adapter<PredictionListAd
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        String tvDes = modelList.get(position).getTitle();
-        String iv_icon = modelList.get(position).getImage();
-        String tvCredit = modelList.get(position).getCreated_at();
+        String title = modelList.get(position).getTitle();
+        String imageUrl = modelList.get(position).getImage();
+        String createdAt = modelList.get(position).getCreated_at();
 
 
-        tvCredit = Utility.convertDateFormat5(tvCredit);
+        createdAt = Utility.convertDateFormat5(createdAt);
 
 
-        holder.tvDes.setText(tvDes);
+        holder.tvDes.setText(title);
 
-        holder.tvCredit.setText(tvCredit);
+        holder.tvCredit.setText(createdAt);
 
         // Picasso rejects an empty path, so getImage() must not return "" here.
-        Picasso.get().load(iv_icon)
+        Picasso.get().load(imageUrl)
                 .into(holder.iv_icon);
 
         holder.card_view.setOnClickListener(new View.OnClickListener() {

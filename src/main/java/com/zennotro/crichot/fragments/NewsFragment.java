@@ -161,7 +161,7 @@ public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         binding.swipeContainer.setRefreshing(true);
         requestQueue = CricketGround.getInstance().getRequestQueue();
 
-        StringRequest stringRequest3 = new StringRequest(Request.Method.GET, AppGlobalUrl.news_list, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.news_list, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -178,18 +178,18 @@ public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                         JSONObject dataObject = jsonObject.getJSONObject("new_list");
                         JSONArray articlesArray = dataObject.getJSONArray("arts");
                         for (int i = 0; i < articlesArray.length(); i++) {
-                            JSONObject jsonObject1 = articlesArray.getJSONObject(i);
+                            JSONObject articleObject = articlesArray.getJSONObject(i);
 
                             NewsListModel listModelObj = new NewsListModel();
                             // getString throws JSONException for any missing key, which ends
                             // parsing of the whole response in the catch below.
-                            String author = jsonObject1.getString("aut");
-                            String title = jsonObject1.getString("tit");
-                            String description = jsonObject1.getString("des");
-                            String url = jsonObject1.getString("thb");
-                            String urlToImage = jsonObject1.getString("img");
-                            String publishedAt = jsonObject1.getString("pub");
-                            String content = jsonObject1.getString("con");
+                            String author = articleObject.getString("aut");
+                            String title = articleObject.getString("tit");
+                            String description = articleObject.getString("des");
+                            String url = articleObject.getString("thb");
+                            String urlToImage = articleObject.getString("img");
+                            String publishedAt = articleObject.getString("pub");
+                            String content = articleObject.getString("con");
 
                             listModelObj.setAuthor(author);
                             listModelObj.setTitle(title);
@@ -243,8 +243,8 @@ public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         // Each attempt waits 30000 ms. DefaultRetryPolicy retries DEFAULT_MAX_RETRIES times and
         // scales the timeout by DEFAULT_BACKOFF_MULT on each retry.
         int socketTimeout = 30000;// 30 seconds
-        stringRequest3.setRetryPolicy(new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        requestQueue.add(stringRequest3);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(stringRequest);
 
     }
 

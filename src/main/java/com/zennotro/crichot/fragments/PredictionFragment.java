@@ -143,7 +143,7 @@ public class PredictionFragment extends Fragment implements SwipeRefreshLayout.O
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // must run while attached. Every call uses the app's one queue.
         requestQueue = CricketGround.getInstance().getRequestQueue();
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.getpredicitionList,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, AppGlobalUrl.getpredicitionList,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -159,20 +159,20 @@ public class PredictionFragment extends Fragment implements SwipeRefreshLayout.O
                             // passes.
                             if (jsonObject.optString("status").equalsIgnoreCase("true")) {
                                 binding.swipeContainer.setRefreshing(false);
-                                JSONArray hits = jsonObject.getJSONArray("list");
-                                for (int i = 0; i < hits.length(); i++) {
-                                    JSONObject matchListObject = hits.getJSONObject(i);
+                                JSONArray predictionsArray = jsonObject.getJSONArray("list");
+                                for (int i = 0; i < predictionsArray.length(); i++) {
+                                    JSONObject predictionObject = predictionsArray.getJSONObject(i);
                                     PredictionListModel model = new PredictionListModel();
 
                                     // getString throws JSONException when a key is missing, so one
                                     // incomplete entry ends the loop. Entries added before it stay
                                     // in the list, but no new adapter is set.
-                                    String title = matchListObject.getString("title");
-                                    String description = matchListObject.getString("description");
-                                    String overview = matchListObject.getString("overview");
-                                    String image = matchListObject.getString("image");
-                                    String created_at = matchListObject.getString("created_at");
-                                    String updated_at = matchListObject.getString("updated_at");
+                                    String title = predictionObject.getString("title");
+                                    String description = predictionObject.getString("description");
+                                    String overview = predictionObject.getString("overview");
+                                    String image = predictionObject.getString("image");
+                                    String created_at = predictionObject.getString("created_at");
+                                    String updated_at = predictionObject.getString("updated_at");
 
 
                                     model.setTitle(title);
@@ -217,12 +217,12 @@ public class PredictionFragment extends Fragment implements SwipeRefreshLayout.O
         // Timeout 30000 ms, one retry, backoff multiplier 1.0. Volley adds timeout × multiplier
         // before retrying, so the second attempt waits 60000 ms and a failing request can take
         // about 90 s to reach the error listener.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        requestQueue.add(jsonObjectRequest);
+        requestQueue.add(stringRequest);
     }
 
     /**
