@@ -78,7 +78,6 @@ public class MultipleMatchFragment extends BaseFragment {
         recycler.setAdapter(mAdapter);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.setItemAnimator(new DefaultItemAnimator());
         recycler.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recycler, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
