@@ -41,7 +41,6 @@ public class SeriesSquadPlayerListActivity extends AppCompatActivity {
     private SeriesSquadPlayerListAdapter adapter;
     private ICallback iCallback;
     public NetworkConnectionCheck networkConnectionCheck;
-    private Intent intent;
     private InterstitialAd mInterstitialAd;
     private PrefrenceManager prefrenceManager;
     public String interstial;
