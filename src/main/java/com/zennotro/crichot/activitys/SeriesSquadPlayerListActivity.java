@@ -128,8 +128,8 @@ public class SeriesSquadPlayerListActivity extends AppCompatActivity {
                 String birthdate = group.optString("birthdate");
                 String birthplace = group.optString("birthplace");
                 String country = group.optString("country");
-                String logo_url = String.valueOf(group.optString("logo_url"));
-                String thumb_url = String.valueOf(group.optString("thumb_url"));
+                String logo_url = group.optString("logo_url");
+                String thumb_url = group.optString("thumb_url");
                 String playing_role = group.optString("playing_role");
                 String batting_style = group.optString("batting_style");
                 String bowling_style = group.optString("bowling_style");
