@@ -175,8 +175,8 @@ public class SeriesStatsDetailsActivity extends AppCompatActivity {
                                     String matches, innings, runs,average, snotout, balls, shighest, sRun100s;
                                     String sAstrike, sAverage, sRun50s, sRun4s, sRun6s, sCatches, sStumpings;
 
-                                    String sMaidens;
-                                    String sMwickets, sAwickets, sBboundaries;
+                                    String sBruns;
+                                    String sMwickets, sAecon, sBwickets;
                                     // A fresh model per row. If typeKey matches none of the
                                     // branches, the row carries only pid and player name, with all
                                     // four stat slots left unset.
@@ -407,13 +407,13 @@ public class SeriesStatsDetailsActivity extends AppCompatActivity {
                                         sRun6s = jo.getString("wicket4i");
                                         sCatches = jo.getString("wicket5i");
                                         sStumpings = jo.getString("wicket10m");
-                                        sAwickets = jo.getString("Aecon");
+                                        sAecon = jo.getString("Aecon");
 
                                         cModel.setMatches(matches);
                                         cModel.setInnings(snotout);
                                         cModel.setRuns(shighest);
                                         // The average slot takes Aecon.
-                                        cModel.setAverage(sAwickets);
+                                        cModel.setAverage(sAecon);
                                     }
                                     else if(typeKey.equalsIgnoreCase("bowling_best_bowling_figures")){
                                         matches = jo.getString("matches");
@@ -430,8 +430,8 @@ public class SeriesStatsDetailsActivity extends AppCompatActivity {
                                         sRun6s = jo.getString("wicket4i");
                                         sCatches = jo.getString("wicket5i");
                                         sStumpings = jo.getString("wicket10m");
-                                        sBboundaries = jo.getString("Bwickets");
-                                        sMaidens = jo.getString("Bruns");
+                                        sBwickets = jo.getString("Bwickets");
+                                        sBruns = jo.getString("Bruns");
 
                                         cModel.setMatches(matches);
                                         cModel.setInnings(snotout);
@@ -439,7 +439,7 @@ public class SeriesStatsDetailsActivity extends AppCompatActivity {
                                         // The left operand is a String, so the char is appended as
                                         // text. For example, Bwickets "5" and Bruns "23" display
                                         // as "5-23".
-                                        cModel.setAverage(sBboundaries + '-' + sMaidens );
+                                        cModel.setAverage(sBwickets + '-' + sBruns );
                                     }
                                     else if(typeKey.equalsIgnoreCase("bowling_best_strike_rates")){
                                         matches = jo.getString("matches");
