@@ -78,10 +78,10 @@ public class BrowsePlayerAdapter extends RecyclerView.Adapter<BrowsePlayerAdapte
         public ViewHolder(View itemView) {
             super(itemView);
 
-            card_view = (CardView) itemView.findViewById(R.id.card_view);
-            player_iv = (ImageView) itemView.findViewById(R.id.player_iv);
-            player_name_tv = (TextView) itemView.findViewById(R.id.player_name_tv);
-            player_type_tv = (TextView) itemView.findViewById(R.id.player_type_tv);
+            card_view = itemView.findViewById(R.id.card_view);
+            player_iv = itemView.findViewById(R.id.player_iv);
+            player_name_tv = itemView.findViewById(R.id.player_name_tv);
+            player_type_tv = itemView.findViewById(R.id.player_type_tv);
 
         }
     }

@@ -83,10 +83,10 @@ public class BrowseSeriesListAdapter extends RecyclerView.Adapter<BrowseSeriesLi
         public ViewHolder(View itemView) {
             super(itemView);
 
-            card_view = (CardView) itemView.findViewById(R.id.card_view);
-            date_tv = (TextView) itemView.findViewById(R.id.date_tv);
-            series_titel_tv = (TextView) itemView.findViewById(R.id.series_titel_tv);
-            status_tv = (TextView) itemView.findViewById(R.id.status_tv);
+            card_view = itemView.findViewById(R.id.card_view);
+            date_tv = itemView.findViewById(R.id.date_tv);
+            series_titel_tv = itemView.findViewById(R.id.series_titel_tv);
+            status_tv = itemView.findViewById(R.id.status_tv);
 
 
         }

@@ -95,10 +95,10 @@ public class SeriesSquadPlayerListAdapter extends RecyclerView.Adapter<SeriesSqu
         public ViewHolder(View view) {
             super(view);
 
-            this.card_view = (CardView) itemView.findViewById(R.id.card_view);
-            this.player_iv = (ImageView) view.findViewById(R.id.player_iv);
-            this.player_name_tv = (TextView) view.findViewById(R.id.player_name_tv);
-            this.player_type_tv = (TextView) view.findViewById(R.id.player_type_tv);
+            this.card_view = itemView.findViewById(R.id.card_view);
+            this.player_iv = view.findViewById(R.id.player_iv);
+            this.player_name_tv = view.findViewById(R.id.player_name_tv);
+            this.player_type_tv = view.findViewById(R.id.player_type_tv);
 
         }
     }
