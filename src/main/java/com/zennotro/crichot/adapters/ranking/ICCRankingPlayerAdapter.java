@@ -50,7 +50,6 @@ public class ICCRankingPlayerAdapter extends RecyclerView.Adapter<ICCRankingPlay
         String rank = modelList.get(position).getRank();
         String team = modelList.get(position).getTeam();
         String rating1 = modelList.get(position).getRating();
-        String rating2 = modelList.get(position).getCareer_best_rating();
 
         // The team code is matched by substring and the first hit wins, so order matters. A null
         // team throws here.
