@@ -49,7 +49,7 @@ public class ICCRankingPlayerAdapter extends RecyclerView.Adapter<ICCRankingPlay
         String player = modelList.get(position).getPlayer();
         String rank = modelList.get(position).getRank();
         String team = modelList.get(position).getTeam();
-        String rating1 = modelList.get(position).getRating();
+        String rating = modelList.get(position).getRating();
 
         // The team code is matched by substring and the first hit wins, so order matters. A null
         // team throws here.
@@ -120,7 +120,7 @@ public class ICCRankingPlayerAdapter extends RecyclerView.Adapter<ICCRankingPlay
         // The rank is shown digits only, for example "=7" becomes "7". A rank with no digits shows
         // as empty text.
         holder.tvRank.setText(getOnlyDigits(rank));
-        holder.tvPoint1.setText(rating1);
+        holder.tvPoint1.setText(rating);
 
         holder.card_view.setOnClickListener(new View.OnClickListener() {
             @Override
