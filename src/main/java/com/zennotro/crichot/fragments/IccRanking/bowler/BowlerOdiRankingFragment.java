@@ -148,8 +148,8 @@ public class BowlerOdiRankingFragment extends Fragment {
 
                                 // A missing "bowlers" or "odis" throws JSONException, caught
                                 // below.
-                                JSONObject jsonObjectUnder20 = jsonObject.getJSONObject("bowlers");
-                                JSONArray jsonArray = jsonObjectUnder20.getJSONArray("odis");
+                                JSONObject jsonObjectBowlers = jsonObject.getJSONObject("bowlers");
+                                JSONArray jsonArray = jsonObjectBowlers.getJSONArray("odis");
 
                                 for (int i=0; i<jsonArray.length(); i++){
                                     // The outer object is no longer needed, so this variable is

@@ -147,8 +147,8 @@ public class BowlerT20RankingFragment extends Fragment {
                                 binding.progressbar.setVisibility(View.GONE);
 
                                 // If "bowlers" or "t20s" is missing, JSONException is caught below.
-                                JSONObject jsonObjectUnder20 = jsonObject.getJSONObject("bowlers");
-                                JSONArray jsonArray = jsonObjectUnder20.getJSONArray("t20s");
+                                JSONObject jsonObjectBowlers = jsonObject.getJSONObject("bowlers");
+                                JSONArray jsonArray = jsonObjectBowlers.getJSONArray("t20s");
 
                                 for (int i=0; i<jsonArray.length(); i++){
                                     // The top-level object has served its purpose, so the variable

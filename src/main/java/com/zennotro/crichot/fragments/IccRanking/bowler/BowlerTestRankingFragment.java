@@ -153,8 +153,8 @@ public class BowlerTestRankingFragment extends Fragment {
 
                                 // This tab reads "tests". If it or "bowlers" is missing, the
                                 // JSONException is caught below.
-                                JSONObject jsonObjectUnder20 = jsonObject.getJSONObject("bowlers");
-                                JSONArray jsonArray = jsonObjectUnder20.getJSONArray("tests");
+                                JSONObject jsonObjectBowlers = jsonObject.getJSONObject("bowlers");
+                                JSONArray jsonArray = jsonObjectBowlers.getJSONArray("tests");
 
                                 for (int i=0; i<jsonArray.length(); i++){
                                     // The outer object is done with, so the variable is reused for
