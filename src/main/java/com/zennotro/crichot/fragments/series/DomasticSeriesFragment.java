@@ -145,7 +145,7 @@ public class DomasticSeriesFragment extends Fragment {
                         try {
 
                             JSONObject rootObj = new JSONObject(response);
-                            JSONArray getArrayDate;
+                            JSONArray competitionArray;
                             // The list is cleared before the status check, so a response whose
                             // status is not "true" also leaves it empty. optString gives "" for a
                             // missing status, which takes the toast branch.
@@ -155,9 +155,9 @@ public class DomasticSeriesFragment extends Fragment {
                                 binding.progressbar.setVisibility(View.GONE);
                                 // getJSONArray throws if this key is absent, and the catch below
                                 // then skips the whole list update.
-                                getArrayDate = rootObj.getJSONArray("domestic_competiton");
-                                for (int i = 0; i < getArrayDate.length(); i++) {
-                                    JSONObject jsonObject = getArrayDate.getJSONObject(i);
+                                competitionArray = rootObj.getJSONArray("domestic_competiton");
+                                for (int i = 0; i < competitionArray.length(); i++) {
+                                    JSONObject jsonObject = competitionArray.getJSONObject(i);
                                     BrowseSeriesListModel listdata = new BrowseSeriesListModel();
 
                                     // Every key is required. getString throws on a missing one,

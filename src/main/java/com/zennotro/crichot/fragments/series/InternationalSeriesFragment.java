@@ -146,7 +146,7 @@ public class InternationalSeriesFragment extends Fragment {
                         try {
 
                             JSONObject rootObj = new JSONObject(response);
-                            JSONArray getArrayDate;
+                            JSONArray competitionArray;
                             // The list is cleared ahead of the status check, so a status other
                             // than "true" also leaves it empty. A missing status reads as ""
                             // through optString and goes to the toast branch.
@@ -156,9 +156,9 @@ public class InternationalSeriesFragment extends Fragment {
                                 binding.progressbar.setVisibility(View.GONE);
                                 // getJSONArray throws when this key is missing, and the catch
                                 // below then skips the list update completely.
-                                getArrayDate = rootObj.getJSONArray("international_competiton");
-                                for (int i = 0; i < getArrayDate.length(); i++) {
-                                    JSONObject jsonObject = getArrayDate.getJSONObject(i);
+                                competitionArray = rootObj.getJSONArray("international_competiton");
+                                for (int i = 0; i < competitionArray.length(); i++) {
+                                    JSONObject jsonObject = competitionArray.getJSONObject(i);
                                     BrowseSeriesListModel listdata = new BrowseSeriesListModel();
 
                                     // All keys are required. A missing one makes getString throw,
