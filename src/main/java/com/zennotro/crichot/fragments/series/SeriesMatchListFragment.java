@@ -186,7 +186,7 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
                                 binding.swipeContainer.setRefreshing(false);
                                 JSONArray data = jsonObject.getJSONArray("competitons_matches");
                                 for (int i = 0; i < data.length(); i++) {
-                                    JSONObject yourData = data.getJSONObject(i);
+                                    JSONObject matchObject = data.getJSONObject(i);
 
                                     MatchListModel matchListModel = new MatchListModel();
 
@@ -194,49 +194,49 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
                                     // missing, the exception reaches the outermost catch. That
                                     // ends the whole loop, and no new adapter is built for this
                                     // response.
-                                    String match_id = yourData.getString("match_id");
-                                    String title = yourData.getString("title");
-                                    String short_title = yourData.getString("short_title");
+                                    String match_id = matchObject.getString("match_id");
+                                    String title = matchObject.getString("title");
+                                    String short_title = matchObject.getString("short_title");
 
                                     // Everything from here on sits in nested try blocks. A missing
                                     // required key throws before listModel.add, so that one match
                                     // is skipped and the rest of the array still parses. A match
                                     // is never added half-filled.
                                     try {
-                                        String subtitle = yourData.getString("subtitle");
-                                        String format = yourData.getString("format");
-                                        String format_str = yourData.getString("format_str");
-                                        String status = yourData.getString("status");
+                                        String subtitle = matchObject.getString("subtitle");
+                                        String format = matchObject.getString("format");
+                                        String format_str = matchObject.getString("format_str");
+                                        String status = matchObject.getString("status");
                                         // Values are kept as strings, including numeric and
                                         // boolean ones. getString converts non-string JSON values
                                         // to text instead of throwing.
-                                        String status_str = yourData.getString("status_str");
-                                        String status_note = yourData.getString("status_note");
-                                        String verified = yourData.getString("verified");
-                                        String pre_squad = yourData.getString("pre_squad");
-                                        String odds_available = yourData.getString("odds_available");
-                                        String game_state = yourData.getString("game_state");
-                                        String game_state_str = yourData.getString("game_state_str");
-                                        String domestic = yourData.getString("domestic");
-                                        String date_start = yourData.getString("date_start");
-                                        String date_end = yourData.getString("date_end");
-                                        String timestamp_start = yourData.getString("timestamp_start");
-                                        String timestamp_end = yourData.getString("timestamp_end");
-                                        String umpires = yourData.getString("umpires");
-                                        String referee = yourData.getString("referee");
-                                        String equation = yourData.getString("equation");
-                                        String live = yourData.getString("live");
-                                        String result = yourData.getString("result");
-                                        String result_type = yourData.getString("result_type");
-                                        String win_margin = yourData.getString("win_margin");
-                                        String winning_team_id = yourData.getString("winning_team_id");
-                                        String commentary = yourData.getString("commentary");
-                                        String wagon = yourData.getString("wagon");
-                                        String latest_inning_number = yourData.getString("latest_inning_number");
+                                        String status_str = matchObject.getString("status_str");
+                                        String status_note = matchObject.getString("status_note");
+                                        String verified = matchObject.getString("verified");
+                                        String pre_squad = matchObject.getString("pre_squad");
+                                        String odds_available = matchObject.getString("odds_available");
+                                        String game_state = matchObject.getString("game_state");
+                                        String game_state_str = matchObject.getString("game_state_str");
+                                        String domestic = matchObject.getString("domestic");
+                                        String date_start = matchObject.getString("date_start");
+                                        String date_end = matchObject.getString("date_end");
+                                        String timestamp_start = matchObject.getString("timestamp_start");
+                                        String timestamp_end = matchObject.getString("timestamp_end");
+                                        String umpires = matchObject.getString("umpires");
+                                        String referee = matchObject.getString("referee");
+                                        String equation = matchObject.getString("equation");
+                                        String live = matchObject.getString("live");
+                                        String result = matchObject.getString("result");
+                                        String result_type = matchObject.getString("result_type");
+                                        String win_margin = matchObject.getString("win_margin");
+                                        String winning_team_id = matchObject.getString("winning_team_id");
+                                        String commentary = matchObject.getString("commentary");
+                                        String wagon = matchObject.getString("wagon");
+                                        String latest_inning_number = matchObject.getString("latest_inning_number");
 
                                         // The competition, teama, teamb, venue and toss objects
                                         // are required. If any is missing, this match is skipped.
-                                        JSONObject competition = yourData.getJSONObject("competition");
+                                        JSONObject competition = matchObject.getJSONObject("competition");
 
                                         String cid = competition.getString("cid");
                                         String competition_title = competition.getString("title");
@@ -257,7 +257,7 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
                                                 String total_teams = competition.getString("total_teams");
                                                 String country = competition.getString("country");
 
-                                                JSONObject teama = yourData.getJSONObject("teama");
+                                                JSONObject teama = matchObject.getJSONObject("teama");
 
                                                 String team_a_id = teama.getString("team_id");
                                                 String team_a_name = teama.getString("name");
@@ -271,7 +271,7 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
                                                 if (teama.has("scores")) { matchListModel.setTeam_a_scores(teama.getString("scores")); }
                                                 if (teama.has("overs")) { matchListModel.setTeam_a_overs(teama.getString("overs")); }
 
-                                                JSONObject teamb = yourData.getJSONObject("teamb");
+                                                JSONObject teamb = matchObject.getJSONObject("teamb");
 
                                                 // The team B id is read outside the next try, but
                                                 // its exception is still caught by an enclosing
@@ -289,7 +289,7 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
                                                         if (teamb.has("scores")) { matchListModel.setTeam_b_scores(teamb.getString("scores")); }
                                                         if (teamb.has("overs")) { matchListModel.setTeam_b_overs(teamb.getString("overs")); }
 
-                                                        JSONObject venues = yourData.getJSONObject("venue");
+                                                        JSONObject venues = matchObject.getJSONObject("venue");
 
                                                         String venue_name = venues.getString("name");
 
@@ -299,7 +299,7 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
                                                             try {
                                                                 String timezone = venues.getString("timezone");
 
-                                                                JSONObject toss = yourData.getJSONObject("toss");
+                                                                JSONObject toss = matchObject.getJSONObject("toss");
 
                                                                 // The toss text is optional, while winner and
                                                                 // decision below are required. A match without a
