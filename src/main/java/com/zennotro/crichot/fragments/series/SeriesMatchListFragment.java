@@ -444,7 +444,7 @@ public class SeriesMatchListFragment extends Fragment implements SwipeRefreshLay
         // Thirty-second timeout, one retry, backoff multiplier 1. Volley adds timeout × multiplier
         // after each failure, so the first try waits 30 s and the retry waits 60 s. A dead server
         // can hold the spinner for about 90 s before onErrorResponse runs.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 
