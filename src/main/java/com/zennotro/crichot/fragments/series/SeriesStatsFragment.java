@@ -40,7 +40,6 @@ import org.json.JSONObject;
  */
 public class SeriesStatsFragment extends Fragment implements View.OnClickListener {
 
-    private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
     private View rootView;
@@ -48,7 +47,6 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
     private String competition_id, mParam2;
     private Intent intent;
     private FragmentSeriesStatsBinding binding;
-    private String mParam1;
     private PrefrenceManager prefrenceManager;
 
     /**
