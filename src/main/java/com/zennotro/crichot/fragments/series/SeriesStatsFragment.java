@@ -53,11 +53,11 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
      * The bundle key "competition_id" must match the key read in onCreate, or competition_id stays
      * null.
      */
-    public static SeriesStatsFragment newInstance(String competition_id, String mParam2) {
+    public static SeriesStatsFragment newInstance(String competition_id, String param2) {
         SeriesStatsFragment fragment = new SeriesStatsFragment();
         Bundle args = new Bundle();
         args.putString("competition_id", competition_id);
-        args.putString(ARG_PARAM2, mParam2);
+        args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
     }
