@@ -349,9 +349,9 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
                     // optString returns "" when "status" is absent, so a missing status takes the
                     // same branch as a false one and shows the toast.
                     if (jsonObject.optString("status").equalsIgnoreCase("true")) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("competitons_statistic_type");
+                        JSONObject statisticType = jsonObject.getJSONObject("competitons_statistic_type");
                         //formats key
-                        JSONArray formats = jsonObject1.getJSONArray("formats");
+                        JSONArray formats = statisticType.getJSONArray("formats");
                         // Entries are scanned in array order and later matches overwrite earlier
                         // ones. "t20" and "t20i" always replace format. "odi" and "test" set it
                         // only while it is still empty. For example, ["t20i", "test"] leaves
@@ -386,36 +386,36 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
                         }
                         Log.d("TAG", "formats_onResponse: " + formats.toString());
                         //stat_types
-                        JSONArray stat_types = jsonObject1.getJSONArray("stat_types");
+                        JSONArray stat_types = statisticType.getJSONArray("stat_types");
                         //batting
-                        JSONObject jsonObject2 = stat_types.getJSONObject(0);
+                        JSONObject battingStatType = stat_types.getJSONObject(0);
                         // stat_types is read by position: index 0 is taken as batting and index 1
                         // as bowling. If the server swaps that order, these key lookups throw.
-                        JSONObject jsonObject3 = jsonObject2.getJSONObject("types");
+                        JSONObject battingTypes = battingStatType.getJSONObject("types");
 
                         // getString throws JSONException when a key is missing. The catch below
                         // then swallows it, and the remaining keys are not read.
-                        String batting_most_runs = jsonObject3.getString("batting_most_runs");
-                        String batting_most_runs_innings = jsonObject3.getString("batting_most_runs_innings");
-                        String batting_highest_strikerate = jsonObject3.getString("batting_highest_strikerate");
-                        String batting_highest_average = jsonObject3.getString("batting_highest_average");
-                        String batting_most_run100 = jsonObject3.getString("batting_most_run100");
-                        String batting_most_run50 = jsonObject3.getString("batting_most_run50");
-                        String batting_most_run6 = jsonObject3.getString("batting_most_run6");
-                        String batting_most_run4 = jsonObject3.getString("batting_most_run4");
+                        String batting_most_runs = battingTypes.getString("batting_most_runs");
+                        String batting_most_runs_innings = battingTypes.getString("batting_most_runs_innings");
+                        String batting_highest_strikerate = battingTypes.getString("batting_highest_strikerate");
+                        String batting_highest_average = battingTypes.getString("batting_highest_average");
+                        String batting_most_run100 = battingTypes.getString("batting_most_run100");
+                        String batting_most_run50 = battingTypes.getString("batting_most_run50");
+                        String batting_most_run6 = battingTypes.getString("batting_most_run6");
+                        String batting_most_run4 = battingTypes.getString("batting_most_run4");
                         Log.d("TAG", "batting_most_runs: " + batting_most_runs);
                         //bowling
-                        JSONObject jsonObject4 = stat_types.getJSONObject(1);
-                        JSONObject jsonObject5 = jsonObject4.getJSONObject("types");
+                        JSONObject bowlingStatType = stat_types.getJSONObject(1);
+                        JSONObject bowlingTypes = bowlingStatType.getJSONObject("types");
 
-                        String bowling_top_wicket_takers = jsonObject5.getString("bowling_top_wicket_takers");
-                        String bowling_best_economy_rates = jsonObject5.getString("bowling_best_economy_rates");
-                        String bowling_best_bowling_figures = jsonObject5.getString("bowling_best_bowling_figures");
-                        String bowling_best_strike_rates = jsonObject5.getString("bowling_best_strike_rates");
-                        String bowling_best_averages = jsonObject5.getString("bowling_best_averages");
-                        String bowling_four_wickets = jsonObject5.getString("bowling_four_wickets");
-                        String bowling_five_wickets = jsonObject5.getString("bowling_five_wickets");
-                        String bowling_maidens = jsonObject5.getString("bowling_maidens");
+                        String bowling_top_wicket_takers = bowlingTypes.getString("bowling_top_wicket_takers");
+                        String bowling_best_economy_rates = bowlingTypes.getString("bowling_best_economy_rates");
+                        String bowling_best_bowling_figures = bowlingTypes.getString("bowling_best_bowling_figures");
+                        String bowling_best_strike_rates = bowlingTypes.getString("bowling_best_strike_rates");
+                        String bowling_best_averages = bowlingTypes.getString("bowling_best_averages");
+                        String bowling_four_wickets = bowlingTypes.getString("bowling_four_wickets");
+                        String bowling_five_wickets = bowlingTypes.getString("bowling_five_wickets");
+                        String bowling_maidens = bowlingTypes.getString("bowling_maidens");
                         Log.d("TAG", "bowling_top_wicket_takers: " + bowling_top_wicket_takers);
                     } else {
                         Utility.customToastRedBottom("Some technical problem", getContext());
