@@ -357,30 +357,30 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
                         // only while it is still empty. For example, ["t20i", "test"] leaves
                         // format as "t20i". Any other entry is only logged.
                         for (int j = 0; j < formats.length(); j++) {
-                            String formatsList = formats.getString(j);
-                            if (formatsList.equalsIgnoreCase("t20")) {
-                                Log.d("TAG", "t20Game: " + formatsList);
-                                format = formatsList;
-                            } else if (formatsList.equalsIgnoreCase("t20i")) {
-                                Log.d("TAG", "t20iGame: " + formatsList);
-                                format = formatsList;
-                            } else if (formatsList.equalsIgnoreCase("odi")) {
-                                Log.d("TAG", "odiGame: " + formatsList);
+                            String formatEntry = formats.getString(j);
+                            if (formatEntry.equalsIgnoreCase("t20")) {
+                                Log.d("TAG", "t20Game: " + formatEntry);
+                                format = formatEntry;
+                            } else if (formatEntry.equalsIgnoreCase("t20i")) {
+                                Log.d("TAG", "t20iGame: " + formatEntry);
+                                format = formatEntry;
+                            } else if (formatEntry.equalsIgnoreCase("odi")) {
+                                Log.d("TAG", "odiGame: " + formatEntry);
                                 if (!format.equals("")){
                                     Log.d("TAG", "onResponse: ");
                                 }else {
-                                    format = formatsList;
+                                    format = formatEntry;
                                 }
 
-                            } else if (formatsList.equalsIgnoreCase("test")) {
-                                Log.d("TAG", "testGame: " + formatsList);
+                            } else if (formatEntry.equalsIgnoreCase("test")) {
+                                Log.d("TAG", "testGame: " + formatEntry);
                                 if (!format.equals("")){
                                     Log.d("TAG", "onResponse: ");
                                 }else {
-                                    format = formatsList;
+                                    format = formatEntry;
                                 }
                             }else {
-                                Log.e("json", j + "=" + formatsList);
+                                Log.e("json", j + "=" + formatEntry);
                             }
 
                         }
