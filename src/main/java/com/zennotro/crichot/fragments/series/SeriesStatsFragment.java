@@ -436,7 +436,7 @@ public class SeriesStatsFragment extends Fragment implements View.OnClickListene
         // Volley's DefaultRetryPolicy starts with a 30000 ms timeout and allows 1 retry. With
         // multiplier 1.0 the retry waits 30000 + 30000 × 1.0 = 60000 ms, so a failure can take
         // about 90 seconds in total to be reported.
-        sr.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        sr.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(sr);
     }
     /**
