@@ -209,7 +209,7 @@ init();
         });
         // 30000 ms timeout and 1 retry. The backoff multiplier of 1.0 gives the retry the same 30
         // s timeout.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
     public void checkNoDataCase() {

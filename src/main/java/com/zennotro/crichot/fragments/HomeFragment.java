@@ -469,7 +469,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         });
         // 30 s timeout, one retry, backoff multiplier 1.0: the retry also waits 30 s, so a dead
         // connection reports an error after about 60 s.
-        request.setRetryPolicy(new DefaultRetryPolicy(30000,1,1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(request);
     }
 
@@ -627,7 +627,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             }
         });
         // Same policy as the match list: 30 s timeout, one retry, no backoff growth.
-        request.setRetryPolicy(new DefaultRetryPolicy(30000,1,1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);
     }
 

@@ -236,8 +236,8 @@ public class HomeTeamSquadFragment extends Fragment {
         // Timeout is 30000 ms with one retry and a backoff multiplier of 1. Volley grows the
         // timeout by itself times the multiplier, so the retry waits 60000 ms, up to about 90 s in
         // all.
-        stringRequestSquadsList.setRetryPolicy(new DefaultRetryPolicy(30000, 1,
-                1));
+        stringRequestSquadsList.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequestSquadsList);
 
 

@@ -1051,7 +1051,7 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
         // Timeout 30000 ms, one retry, multiplier 1.0. Volley adds timeout × multiplier on each
         // retry, so the retry waits 60000 ms. The error listener can fire up to about 90 s after
         // the call.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // use Volley to execute the request
         requestQueue.add(stringRequest);
     }
@@ -1237,8 +1237,8 @@ public class LiveCommentryFragment extends Fragment implements SwipeRefreshLayou
         // Same policy as the live-score request: 30 s at first, then one retry that waits 60 s.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
-                1,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // use Volley to execute the request
         requestQueue.add(stringRequest);
 

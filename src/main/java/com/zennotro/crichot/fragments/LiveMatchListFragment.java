@@ -428,8 +428,8 @@ public class LiveMatchListFragment extends Fragment implements SwipeRefreshLayou
 
         // 30000 ms timeout, one retry, backoff multiplier 1. The retry's timeout grows to 60000
         // ms, so a failed call can take about 90 s before the error listener runs.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1,
-                1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 

@@ -418,8 +418,8 @@ public class RecentMatchListFragment extends Fragment implements SwipeRefreshLay
         // about 90 s before the spinner is stopped below.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
-                1,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 
