@@ -207,8 +207,8 @@ init();
                 binding.progressbar.setVisibility(View.GONE);
             }
         });
-        // 30000 ms timeout and 1 retry. The backoff multiplier of 1.0 gives the retry the same 30
-        // s timeout.
+        // 30000 ms timeout and 1 retry. The backoff multiplier of 1.0 doubles the retry's timeout
+        // to 60 s.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
