@@ -252,52 +252,52 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
                                 for (int i = 0; i < dataArray.length(); i++) {
 
-                                    JSONObject jsonObject1 = dataArray.getJSONObject(i);
+                                    JSONObject matchObject = dataArray.getJSONObject(i);
                                     MatchListModel model = new MatchListModel();
 
                                     // These three fields sit outside the per-match try block, so
                                     // if one is missing the outer catch abandons the whole
                                     // response. The list stays cleared and the adapter is not
                                     // replaced.
-                                    String match_id = jsonObject1.getString("match_id");
-                                    String title = jsonObject1.getString("title");
-                                    String short_title = jsonObject1.getString("short_title");
+                                    String match_id = matchObject.getString("match_id");
+                                    String title = matchObject.getString("title");
+                                    String short_title = matchObject.getString("short_title");
 
                                       // Any other required field missing from a match, including
                                       // its competition, teams, venue and toss objects, skips only
                                       // that match; the rest are still added.
                                       try {
 
-                                          String subtitle = jsonObject1.getString("subtitle");
-                                          String format = jsonObject1.getString("format");
-                                          String format_str = jsonObject1.getString("format_str");
-                                          String status = jsonObject1.getString("status");
-                                          String status_str = jsonObject1.getString("status_str");
-                                          String status_note = jsonObject1.getString("status_note");
-                                          String verified = jsonObject1.getString("verified");
-                                          String pre_squad = jsonObject1.getString("pre_squad");
-                                          String odds_available = jsonObject1.getString("odds_available");
-                                          String game_state = jsonObject1.getString("game_state");
-                                          String game_state_str = jsonObject1.getString("game_state_str");
-                                          String domestic = jsonObject1.getString("domestic");
-                                          String date_start = jsonObject1.getString("date_start");
-                                          String date_end = jsonObject1.getString("date_end");
-                                          String timestamp_start = jsonObject1.getString("timestamp_start");
-                                          String timestamp_end = jsonObject1.getString("timestamp_end");
-                                          String umpires = jsonObject1.getString("umpires");
-                                          String referee = jsonObject1.getString("referee");
-                                          String equation = jsonObject1.getString("equation");
-                                          String live = jsonObject1.getString("live");
-                                          String result = jsonObject1.getString("result");
-                                          String result_type = jsonObject1.getString("result_type");
-                                          String win_margin = jsonObject1.getString("win_margin");
-                                          String winning_team_id = jsonObject1.getString("winning_team_id");
-                                          String commentary = jsonObject1.getString("commentary");
-                                          String wagon = jsonObject1.getString("wagon");
-                                          String latest_inning_number = jsonObject1.getString("latest_inning_number");
+                                          String subtitle = matchObject.getString("subtitle");
+                                          String format = matchObject.getString("format");
+                                          String format_str = matchObject.getString("format_str");
+                                          String status = matchObject.getString("status");
+                                          String status_str = matchObject.getString("status_str");
+                                          String status_note = matchObject.getString("status_note");
+                                          String verified = matchObject.getString("verified");
+                                          String pre_squad = matchObject.getString("pre_squad");
+                                          String odds_available = matchObject.getString("odds_available");
+                                          String game_state = matchObject.getString("game_state");
+                                          String game_state_str = matchObject.getString("game_state_str");
+                                          String domestic = matchObject.getString("domestic");
+                                          String date_start = matchObject.getString("date_start");
+                                          String date_end = matchObject.getString("date_end");
+                                          String timestamp_start = matchObject.getString("timestamp_start");
+                                          String timestamp_end = matchObject.getString("timestamp_end");
+                                          String umpires = matchObject.getString("umpires");
+                                          String referee = matchObject.getString("referee");
+                                          String equation = matchObject.getString("equation");
+                                          String live = matchObject.getString("live");
+                                          String result = matchObject.getString("result");
+                                          String result_type = matchObject.getString("result_type");
+                                          String win_margin = matchObject.getString("win_margin");
+                                          String winning_team_id = matchObject.getString("winning_team_id");
+                                          String commentary = matchObject.getString("commentary");
+                                          String wagon = matchObject.getString("wagon");
+                                          String latest_inning_number = matchObject.getString("latest_inning_number");
 
                                           /** fetch competition objecct **/
-                                          JSONObject comObject = jsonObject1.getJSONObject("competition");
+                                          JSONObject comObject = matchObject.getJSONObject("competition");
                                           String cid = comObject.getString("cid");
                                           String comp_title = comObject.getString("title");
                                           String abbr = comObject.getString("abbr");
@@ -315,7 +315,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
 
                                           /** fetch teama **/
-                                          JSONObject objectA = jsonObject1.getJSONObject("teama");
+                                          JSONObject objectA = matchObject.getJSONObject("teama");
                                           String teama_id = objectA.getString("team_id");
                                           String teama_name = objectA.getString("name");
                                           String teama_short_name = objectA.getString("short_name");
@@ -335,7 +335,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                           }
 
                                           /** fetch teamb **/
-                                          JSONObject objectb = jsonObject1.getJSONObject("teamb");
+                                          JSONObject objectb = matchObject.getJSONObject("teamb");
                                           String teamb_id = objectb.getString("team_id");
                                           String teamb_name = objectb.getString("name");
                                           String teamb_short_name = objectb.getString("short_name");
@@ -352,13 +352,13 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                           }
 
                                           /** fetch venue **/
-                                          JSONObject venueobj = jsonObject1.getJSONObject("venue");
+                                          JSONObject venueobj = matchObject.getJSONObject("venue");
                                           String venu_name = venueobj.getString("name");
                                           String location = venueobj.getString("location");
                                           String timezone = venueobj.getString("timezone");
 
                                           /** fetch toss object **/
-                                          JSONObject tossobj = jsonObject1.getJSONObject("toss");
+                                          JSONObject tossobj = matchObject.getJSONObject("toss");
                                           // The toss text is optional, but winner and decision
                                           // below are required, so a match without them is
                                           // skipped.
@@ -590,21 +590,21 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
                         for (int i=0; i<dataArray.length(); i++){
 
-                            JSONObject jsonObject1 = dataArray.getJSONObject(i);
-                            SliderModels sliderModels1 = new SliderModels();
+                            JSONObject slideObject = dataArray.getJSONObject(i);
+                            SliderModels sliderModel = new SliderModels();
 
                             // Both keys are required; a slide missing either ends parsing through
                             // the outer catch, and no adapter is set.
-                            String url = jsonObject1.getString("url");
-                            String slider_name = jsonObject1.getString("slider_name");
+                            String url = slideObject.getString("url");
+                            String slider_name = slideObject.getString("slider_name");
 
                             /** set data in pojos **/
-                            sliderModels1.setImage_url(url);
-                            sliderModels1.setSlider_name(slider_name);
+                            sliderModel.setImage_url(url);
+                            sliderModel.setSlider_name(slider_name);
 
                             // sliderModels was cleared above, so a second successful call replaces
                             // the earlier entries.
-                            sliderModels.add(sliderModels1);
+                            sliderModels.add(sliderModel);
                         }
 
                         // The same adapter instance is re-attached by the auto-scroll reset, so it
